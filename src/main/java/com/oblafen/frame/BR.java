@@ -1,0 +1,6 @@
+package com.oblafen.frame;
+
+public class BR {
+    public static final int _all = 0;
+
+}

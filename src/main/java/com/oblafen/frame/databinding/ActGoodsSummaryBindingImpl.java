@@ -1,0 +1,108 @@
+package com.oblafen.frame.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class ActGoodsSummaryBindingImpl extends ActGoodsSummaryBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Four slots, matching the 4 passed to mapBindings. Slot 0 is the root LinearLayout, 1 the
+        // included toptitle, 2 refresh_layout and 3 recy_view.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"toptitle"},
+            new int[] {1},
+            new int[] {com.oblafen.frame.R.layout.toptitle});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.oblafen.frame.R.id.refresh_layout, 2);
+        sViewsWithIds.put(com.oblafen.frame.R.id.recy_view, 3);
+    }
+    /**
+     * All bits are set so bindings count as pending until the constructor calls invalidateAll.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView01;
+    @Nullable
+    private final com.oblafen.frame.databinding.ToptitleBinding mboundView0;
+
+    public ActGoodsSummaryBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActGoodsSummaryBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (android.support.v4.widget.SwipeRefreshLayout) bindings[2]
+            );
+        // The included title binding is registered as contained, so it is rebound with this one.
+        this.mboundView0 = (com.oblafen.frame.databinding.ToptitleBinding) bindings[1];
+        setContainedBinding(this.mboundView0);
+        this.mboundView01 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView01.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only one dirty bit is used by this layout.
+                mDirtyFlags = 0x1L;
+        }
+        // The included binding is invalidated here and checked in hasPendingBindings, so it always
+        // rebinds with this one.
+        mboundView0.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView0.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView0.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and cleared under the lock, so an invalidateAll that lands after the clear sets
+            // the flag again and requests another rebind.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Only the included title binding has work to do.
+        executeBindingsOn(mboundView0);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,162 @@
+package com.oblafen.frame.fragment;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.oblafen.basemodule.util.GsonUtil;
+import com.oblafen.frame.R;
+import com.oblafen.frame.adapter.OrderAdapter;
+import com.oblafen.frame.base.BaseV4Fragment;
+import com.oblafen.frame.bean.MyOrderEntity;
+import com.oblafen.frame.databinding.FragTotaldetailBinding;
+import com.oblafen.frame.http.ApiUtil;
+import com.oblafen.frame.http.request.RequestManager;
+import com.oblafen.frame.shareprefence.BaseSharePrefence;
+import com.oblafen.frame.ui.MyOrderActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Subscription;
+
+/**
+ * 全部订单
+ */
+public class AllOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
+    private DelegateAdapter delegateAdapter;
+    private OrderAdapter adapter;
+    private List<MyOrderEntity.DataBean.OrderListBean> list = new ArrayList<>();
+    private MyOrderActivity activity;
+    private Handler handler;
+    private MyOrderEntity myOrderEntity;
+    /**
+     * Page 1 replaces the list and later pages are appended. Pull-to-refresh resets this to 1.
+     */
+    private int page_no = 1;
+    private int page_size = 20;
+    /**
+     * Holds the total amount, then the order count. Both go to the activity's handler in one
+     * message.
+     */
+    private List<String> listMsg = new ArrayList<>();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must be MyOrderActivity; any other host throws ClassCastException here.
+        activity = (MyOrderActivity) context;
+        handler = activity.handler;
+    }
+
+    @Override
+    protected void lazyLoad() {
+        getData();
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.frag_totaldetail;
+    }
+
+    @Override
+    protected void initView() {
+        VirtualLayoutManager manager = new VirtualLayoutManager(getActivity());
+        mBindView.totalRecycler.setLayoutManager(manager);
+        delegateAdapter = new DelegateAdapter(manager, false);
+        LinearLayoutHelper helper = new LinearLayoutHelper();
+        adapter = new OrderAdapter(getActivity(), helper, list);
+        delegateAdapter.addAdapter(adapter);
+        mBindView.totalRecycler.setAdapter(delegateAdapter);
+        delegateAdapter.notifyDataSetChanged();
+
+        mBindView.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Restarting at page 1 makes the next success clear the list instead of appending.
+                page_no = 1;
+                getData();
+            }
+        });
+
+        mBindView.totalRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // Called on every scroll event. Each call made while at the bottom advances one
+                // page.
+                loadMore();
+            }
+        });
+
+
+    }
+
+    private void getData() {
+        ApiUtil.getParams();
+        // All parameters must be put into the shared ApiUtil.params before getApi builds the
+        // request from them.
+        ApiUtil.params.put("method", "b2c.agency.user.get_order_list");
+        ApiUtil.params.put("account_id", BaseSharePrefence.getMemberId());
+        ApiUtil.params.put("accesstoken", BaseSharePrefence.getToken());
+        ApiUtil.params.put("status", "all");
+        ApiUtil.params.put("page_no", page_no);
+        ApiUtil.params.put("page_size", page_size);
+        String api = ApiUtil.getApi();
+        new RequestManager() {
+            @Override
+            public void success(String response) {
+                // One callback stops the spinner for both refresh and load-more results.
+                mBindView.refresh.setRefreshing(false);
+                myOrderEntity = GsonUtil.GsonFormat(response, MyOrderEntity.class);
+                if (myOrderEntity != null) {
+                    listMsg.clear();
+                    listMsg.add(myOrderEntity.getData().getOrder_analysis().getTotal_amount());
+                    listMsg.add(myOrderEntity.getData().getOrder_analysis().getOrder_num() + "");
+                    // Only the tab the user currently sees updates the activity's summary. A
+                    // hidden tab's response leaves it alone.
+                    if (getUserVisibleHint() && handler != null) {
+                        Message message = activity.handler.obtainMessage();
+                        message.obj = listMsg;
+                        message.sendToTarget();
+                    }
+                    // With page_size 20, page 3 appends up to orders 41 to 60.
+                    if (page_no == 1) {
+                        list.clear();
+                    }
+                    for (MyOrderEntity.DataBean.OrderListBean s : myOrderEntity.getData().getOrder_list()) {
+                        list.add(s);
+                    }
+                }
+                // This also runs when parsing returned null; the list is then redrawn unchanged.
+                adapter.setData(list);
+                delegateAdapter.notifyDataSetChanged();
+
+            }
+
+            @Override
+            public void failure(String message) {
+                mBindView.refresh.setRefreshing(false);
+            }
+
+            @Override
+            public void subscription(Subscription subscription) {
+                addSubscription(subscription);
+            }
+        }.request(api);
+    }
+
+    private void loadMore() {
+        if (isSlideToBottom(mBindView.totalRecycler)) {
+            // The page advances before the request so getData sends the new number.
+            page_no += 1;
+            getData();
+        }
+    }
+
+}

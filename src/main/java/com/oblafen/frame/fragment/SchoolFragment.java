@@ -1,0 +1,133 @@
+package com.oblafen.frame.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.oblafen.basemodule.util.GsonUtil;
+import com.oblafen.frame.R;
+import com.oblafen.frame.adapter.SchooledAdapter;
+import com.oblafen.frame.base.BaseV4Fragment;
+import com.oblafen.frame.bean.SchooledEntity;
+import com.oblafen.frame.databinding.FragSchooledBinding;
+import com.oblafen.frame.http.ApiUtil;
+import com.oblafen.frame.http.request.RequestManager;
+import com.oblafen.frame.shareprefence.BaseSharePrefence;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Subscription;
+
+/**
+ * Lists the schools requested with status "false" (the not-yet-opened list), loaded 20 per page
+ * into schoolRecy.
+ */
+public class SchoolFragment extends BaseV4Fragment<FragSchooledBinding> {
+    private SchooledAdapter adapter;
+    private DelegateAdapter delegateAdapter;
+    private List<SchooledEntity.DataBean.SchoolListBean> list = new ArrayList<>();
+    /**
+     * One-based page index sent to the server. Pull-to-refresh sets it back to 1, and that makes
+     * the next success clear the list.
+     */
+    private int page_no = 1;
+    private int page_size = 20;
+
+    @Override
+    protected void lazyLoad() {
+        getData();
+    }
+
+    @Override
+    protected void initView() {
+        VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
+        mBindView.schoolRecy.setLayoutManager(layoutManager);
+        delegateAdapter = new DelegateAdapter(layoutManager, false);
+        LinearLayoutHelper helper = new LinearLayoutHelper();
+        adapter = new SchooledAdapter(getContext(), helper, list);
+        mBindView.schoolRecy.setAdapter(adapter);
+        delegateAdapter.addAdapter(adapter);
+        delegateAdapter.notifyDataSetChanged();
+        mBindView.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                page_no = 1;
+                getData();
+            }
+        });
+        mBindView.schoolRecy.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // Called on every scroll callback. loadMore only moves to the next page when
+                // isSlideToBottom reports the bottom.
+                loadMore();
+            }
+        });
+    }
+
+    /**
+     * 获取未开通列表
+     */
+    private void getData() {
+        ApiUtil.getParams();
+        // All keys are put after ApiUtil.getParams() and before ApiUtil.getApi(). SchooledFragment
+        // sends the same method with status "true".
+        ApiUtil.params.put("method", "b2c.agency.user.get_school_develop_list");
+        ApiUtil.params.put("account_id", BaseSharePrefence.getMemberId());
+        ApiUtil.params.put("accesstoken", BaseSharePrefence.getToken());
+        ApiUtil.params.put("status", "false");
+        ApiUtil.params.put("page_no", page_no);
+        ApiUtil.params.put("page_size", page_size);
+        String api = ApiUtil.getApi();
+        RequestManager requestManager = new RequestManager() {
+            @Override
+            public void success(String response) {
+                // The spinner is stopped first, whether or not the response parses.
+                mBindView.refreshLayout.setRefreshing(false);
+                SchooledEntity schooledEntity = GsonUtil.GsonFormat(response, SchooledEntity.class);
+                if (null != schooledEntity) {
+                    // Page 1 replaces the list and later pages append to it. If parsing returns
+                    // null, the list and adapter stay as they were.
+                    if (page_no == 1) {
+                        list.clear();
+                    }
+                    for (SchooledEntity.DataBean.SchoolListBean schoolListBean : schooledEntity.getData().getSchool_list()) {
+                        list.add(schoolListBean);
+                    }
+                    adapter.setData(list);
+                    delegateAdapter.notifyDataSetChanged();
+                    adapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void failure(String response) {
+                mBindView.refreshLayout.setRefreshing(false);
+            }
+
+            @Override
+            public void subscription(Subscription subscription) {
+                addSubscription(subscription);
+            }
+        };
+        requestManager.request(api);
+    }
+
+    private void loadMore() {
+        if (isSlideToBottom(mBindView.schoolRecy)) {
+            // The page is advanced before the request, so page_no already names the fetched page
+            // when success tests for page 1.
+            page_no = page_no + 1;
+            getData();
+        }
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.frag_schooled;
+    }
+}
