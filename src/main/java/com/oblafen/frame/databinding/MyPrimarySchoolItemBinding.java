@@ -1,0 +1,65 @@
+package com.oblafen.frame.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.oblafen.frame.R;
+
+/**
+ * Typed holder for the views of R.layout.my_primary_school_item that carry ids.
+ */
+public abstract class MyPrimarySchoolItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView money;
+
+  @NonNull
+  public final TextView state;
+
+  protected MyPrimarySchoolItemBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView money, TextView state) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.money = money;
+    this.state = state;
+  }
+
+  @NonNull
+  public static MyPrimarySchoolItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MyPrimarySchoolItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (MyPrimarySchoolItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.my_primary_school_item, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static MyPrimarySchoolItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MyPrimarySchoolItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (MyPrimarySchoolItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.my_primary_school_item, null, false, bindingComponent);
+  }
+
+  public static MyPrimarySchoolItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MyPrimarySchoolItemBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    // The view must be the root of an already inflated my_primary_school_item layout.
+    return (MyPrimarySchoolItemBinding)bind(bindingComponent, view, R.layout.my_primary_school_item);
+  }
+}

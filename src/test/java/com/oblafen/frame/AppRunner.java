@@ -1,0 +1,131 @@
+package com.oblafen.frame;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.oblafen.frame.shareprefence.BaseSharePrefence;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
+import java.util.Properties;
+import java.util.function.BooleanSupplier;
+
+import agencystub.AgencyServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app from its start under Robolectric against a fresh stand-in server (stubs/).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppRunner {
+    protected static final String MOBILE = "13800138001";
+    protected static final String PASSWORD = "123456";
+    protected AgencyServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        Properties settings = new Properties();
+        try (FileInputStream in = new FileInputStream(AgencyServer.SETTINGS)) {
+            settings.load(in);
+        }
+        server = AgencyServer.start(Integer.parseInt(settings.getProperty("port")));
+        // The app keeps its preferences in a static singleton; each test's application starts anew.
+        Field instance = BaseSharePrefence.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        BaseSharePrefence.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets answers already on their way arrive. */
+    protected static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue(view.performClick());
+    }
+
+    /** Waits for the activity that from starts, checks its class and starts it. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    protected static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Logs in from the app's start and returns My Center once its figures are in. */
+    protected static com.oblafen.frame.ui.MyCenterActivity login() {
+        MainActivity main = start();
+        type(main, R.id.ed_phone, MOBILE);
+        type(main, R.id.ed_password, PASSWORD);
+        click(main, R.id.login);
+        com.oblafen.frame.ui.MyCenterActivity center = next(main, com.oblafen.frame.ui.MyCenterActivity.class);
+        waitFor(() -> !text(center, R.id.uname).isEmpty());
+        assertNotNull(center);
+        return center;
+    }
+}
