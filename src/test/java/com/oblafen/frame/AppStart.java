@@ -12,6 +12,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,17 +23,17 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-    private static String[] credentials = new String[0];
-
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        credentials = args;
+        // The test runs in Robolectric's own class loader, so the arguments go by a property.
+        System.setProperty("appstart.login", String.join("\n", args));
         System.exit(JUnitCore.runClasses(AppStart.class).wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void start() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String[] credentials = System.getProperty("appstart.login", "").split("\n");
         if (credentials.length == 2) {
             ((TextView) activity.findViewById(R.id.ed_phone)).setText(credentials[0]);
             ((TextView) activity.findViewById(R.id.ed_password)).setText(credentials[1]);
@@ -52,6 +53,9 @@ public class AppStart {
             }
         }
         System.out.println("[" + activity.getClass().getSimpleName() + "]");
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        }
         print(activity.getWindow().getDecorView());
     }
 
