@@ -35,6 +35,7 @@ public abstract class AppRunner {
     protected static final String MOBILE = "13800138001";
     protected static final String PASSWORD = "123456";
     protected AgencyServer server;
+    protected int port;
 
     @Before
     public void startServer() throws Exception {
@@ -42,7 +43,8 @@ public abstract class AppRunner {
         try (FileInputStream in = new FileInputStream(AgencyServer.SETTINGS)) {
             settings.load(in);
         }
-        server = AgencyServer.start(Integer.parseInt(settings.getProperty("port")));
+        port = Integer.parseInt(settings.getProperty("port"));
+        server = AgencyServer.start(port);
         // The app keeps its preferences in a static singleton; each test's application starts anew.
         Field instance = BaseSharePrefence.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -103,6 +105,17 @@ public abstract class AppRunner {
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue(view.performClick());
+    }
+
+    /** Pulls the SwipeRefreshLayout with this id, as a user's swipe would. */
+    protected static void pull(Activity activity, int id) {
+        try {
+            Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(id))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits for the activity that from starts, checks its class and starts it. */
