@@ -42,6 +42,8 @@ public class OrderProfitAdapter extends BaseAdapter<ScreenOrderEntity.DataBean.O
         // Exact match on two status names sets red, and a null status name throws here.
         if (list.get(position).getPay_status_name().equals("未支付") || list.get(position).getPay_status_name().equals("已退款")) {
             mViewBind.payStatus.setTextColor(context.getResources().getColor(R.color.red_txt));
+        } else {
+            mViewBind.payStatus.setTextColor(context.getResources().getColor(R.color.black_txt));
         }
         TextViewUtil.setText(mViewBind.payStatus, list.get(position).getPay_status_name());
         // Each bind replaces the listener, so the click opens the order at the latest bound
