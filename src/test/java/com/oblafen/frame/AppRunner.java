@@ -15,8 +15,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
@@ -55,6 +67,38 @@ public abstract class AppRunner {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The stand-in's seed data, which the expected values are computed from. */
+    protected static JsonObject seed() {
+        try (FileInputStream settings = new FileInputStream(AgencyServer.SETTINGS)) {
+            Properties properties = new Properties();
+            properties.load(settings);
+            try (Reader in = new InputStreamReader(new FileInputStream(properties.getProperty("seed")), StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(in).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static String s(JsonObject o, String key) {
+        return o.get(key).getAsString();
+    }
+
+    protected static List<JsonObject> items(JsonObject o, String key) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray(key)) items.add(e.getAsJsonObject());
+        return items;
+    }
+
+    /** A goods line's price times its quantity. */
+    protected static BigDecimal lineAmount(JsonObject line) {
+        return new BigDecimal(s(line, "price")).multiply(new BigDecimal(s(line, "quantity")));
+    }
+
+    protected static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** Runs the main looper until the condition holds (at most 10 s). */

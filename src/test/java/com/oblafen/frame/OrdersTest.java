@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.oblafen.frame.adapter.FragmentAdapter;
 import com.oblafen.frame.ui.GoodsSummaryActivity;
 import com.oblafen.frame.ui.MyCenterActivity;
@@ -25,10 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileInputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,18 +44,6 @@ public class OrdersTest extends AppRunner {
     private static final String[] STATUS = {"all", "payed", "unpay", "refund"};
 
     // ---- the seed (agent 1001's orders, newest first, as the stand-in serves them)
-
-    private static JsonObject seed() {
-        try (InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/seed.json"), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(in).getAsJsonObject();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String s(JsonObject o, String key) {
-        return o.get(key).getAsString();
-    }
 
     private static JsonObject school(JsonObject order) {
         for (JsonElement e : seed().getAsJsonArray("schools")) {
@@ -88,14 +72,10 @@ public class OrdersTest extends AppRunner {
         return seed().getAsJsonArray("rounds");
     }
 
-    private static BigDecimal line(JsonObject goods) {
-        return new BigDecimal(s(goods, "price")).multiply(new BigDecimal(s(goods, "quantity")));
-    }
-
     private static String money(List<JsonObject> orders) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject o : orders) {
-            for (JsonElement g : o.getAsJsonArray("goods")) sum = sum.add(line(g.getAsJsonObject()));
+            for (JsonElement g : o.getAsJsonArray("goods")) sum = sum.add(lineAmount(g.getAsJsonObject()));
         }
         return "￥" + sum.setScale(2).toPlainString();
     }
@@ -206,7 +186,7 @@ public class OrdersTest extends AppRunner {
             View shown = lines.getChildAt(i);
             assertEquals(s(g, "name"), text(shown, R.id.name));
             assertEquals("数量：" + s(g, "quantity"), text(shown, R.id.quantity));
-            assertEquals("总码洋: ￥" + line(g).setScale(2).toPlainString(), text(shown, R.id.money));
+            assertEquals("总码洋: ￥" + lineAmount(g).setScale(2).toPlainString(), text(shown, R.id.money));
         }
     }
 
@@ -261,7 +241,7 @@ public class OrdersTest extends AppRunner {
             for (JsonElement e : o.getAsJsonArray("goods")) {
                 BigDecimal[] sums = byName.computeIfAbsent(s(e.getAsJsonObject(), "name"), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
                 sums[0] = sums[0].add(new BigDecimal(s(e.getAsJsonObject(), "quantity")));
-                sums[1] = sums[1].add(line(e.getAsJsonObject()));
+                sums[1] = sums[1].add(lineAmount(e.getAsJsonObject()));
             }
         }
         List<Map.Entry<String, BigDecimal[]>> expected = new ArrayList<>(byName.entrySet());

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oblafen.basemodule.view.tablayout.TabLayout;
@@ -61,7 +60,7 @@ public class SchoolsTest extends AppRunner {
 
     @Before
     public void readSeed() throws Exception {
-        seed = new JsonParser().parse(new String(Files.readAllBytes(new File("stubs/seed.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        seed = seed();
         // The permission helper is a process-wide singleton; each test's app starts anew.
         ReflectionHelpers.setStaticField(PermissionManager.class, "mPermissionManager", null);
     }
@@ -223,7 +222,7 @@ public class SchoolsTest extends AppRunner {
         for (int i = 0; i < lines.size(); i++) {
             JsonObject line = lines.get(i);
             assertArrayEquals(new String[]{String.valueOf(i + 1), s(line, "name"), s(line, "quantity"),
-                    money(amount(line)), s(line, "student")}, cells(sheet, i + 1));
+                    money(lineAmount(line)), s(line, "student")}, cells(sheet, i + 1));
         }
         assertEquals("金额", sheet.getCell(0, lines.size() + 1).getContents());
         assertEquals(total, sheet.getCell(3, lines.size() + 1).getContents());
@@ -411,25 +410,8 @@ public class SchoolsTest extends AppRunner {
 
     private BigDecimal takings(JsonObject school, String grade, String klass) {
         BigDecimal sum = BigDecimal.ZERO;
-        for (JsonObject line : lines(school, grade, klass)) sum = sum.add(amount(line));
+        for (JsonObject line : lines(school, grade, klass)) sum = sum.add(lineAmount(line));
         return sum;
     }
 
-    private static BigDecimal amount(JsonObject line) {
-        return new BigDecimal(s(line, "price")).multiply(new BigDecimal(s(line, "quantity")));
-    }
-
-    private static String money(BigDecimal value) {
-        return value.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
-    }
-
-    private static List<JsonObject> items(JsonObject o, String key) {
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : o.getAsJsonArray(key)) items.add(e.getAsJsonObject());
-        return items;
-    }
-
-    private static String s(JsonObject o, String key) {
-        return o.get(key).getAsString();
-    }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.oblafen.basemodule.view.tablayout.TabLayout;
 import com.oblafen.frame.ui.MyWalltActivity;
 import com.oblafen.frame.ui.ProfitActivity;
@@ -21,21 +20,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.io.FileInputStream;
-import java.io.FileReader;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.Properties;
-
-import agencystub.AgencyServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,16 +39,6 @@ public class WalletTest extends AppRunner {
     private static final String ACCOUNT = "1001";
 
     // ---- expected values, from the seed
-
-    private static JsonObject seed() throws Exception {
-        Properties settings = new Properties();
-        try (Reader in = new FileReader(AgencyServer.SETTINGS)) {
-            settings.load(in);
-        }
-        try (Reader r = new InputStreamReader(new FileInputStream(settings.getProperty("seed")), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(r).getAsJsonObject();
-        }
-    }
 
     private static List<JsonObject> items(JsonObject seed, String array, String key, String value) {
         List<JsonObject> kept = new ArrayList<>();
@@ -81,10 +62,7 @@ public class WalletTest extends AppRunner {
 
     private static BigDecimal amount(JsonObject order) {
         BigDecimal sum = BigDecimal.ZERO;
-        for (JsonElement g : order.getAsJsonArray("goods")) {
-            JsonObject line = g.getAsJsonObject();
-            sum = sum.add(new BigDecimal(line.get("price").getAsString()).multiply(new BigDecimal(line.get("quantity").getAsInt())));
-        }
+        for (JsonObject line : items(order, "goods")) sum = sum.add(lineAmount(line));
         return sum;
     }
 
@@ -92,10 +70,6 @@ public class WalletTest extends AppRunner {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject o : orders) sum = sum.add(amount(o));
         return sum;
-    }
-
-    private static String money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static String statusName(JsonObject order) {
