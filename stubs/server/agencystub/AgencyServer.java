@@ -1,12 +1,14 @@
 // Stand-in of the agency server, for local runs and tests (the real server cannot be had).
 // Serves GET /api?...&sign=... on 127.0.0.1 as the app's ApiUtil builds it and answers
-// {"rsp":"succ","data":{...}} from stubs/seed.json; see Agency for the methods.
+// {"rsp":"succ","data":{...}} from stubs/seed.json; see Agency for the methods. GET /pic/<name>
+// serves the goods pictures that the seed names, from the folder of the setting "pictures".
 package agencystub;
 
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -16,6 +18,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Map;
 import java.util.Properties;
@@ -27,9 +30,11 @@ public class AgencyServer {
     private final HttpServer http;
     private final Agency agency;
     private final String secret;
+    private final File pictures;
 
-    private AgencyServer(int port, String secret, Agency agency) throws IOException {
+    private AgencyServer(int port, String secret, Agency agency, File pictures) throws IOException {
         this.secret = secret;
+        this.pictures = pictures;
         this.agency = agency;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
@@ -54,7 +59,8 @@ public class AgencyServer {
         try (Reader seed = new InputStreamReader(new FileInputStream(settings.getProperty("seed", "stubs/seed.json")), StandardCharsets.UTF_8)) {
             agency = new Agency(seed);
         }
-        AgencyServer server = new AgencyServer(port, settings.getProperty("secret"), agency);
+        AgencyServer server = new AgencyServer(port, settings.getProperty("secret"), agency,
+                new File(settings.getProperty("pictures", "stubs/pic")));
         server.http.start();
         return server;
     }
@@ -77,9 +83,15 @@ public class AgencyServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        File picture = new File(pictures, path.substring(path.lastIndexOf('/') + 1));
+        if (path.equals("/pic/" + picture.getName()) && picture.isFile()) {
+            send(exchange, 200, "image/png", Files.readAllBytes(picture.toPath()));
+            return;
+        }
         JsonObject answer = new JsonObject();
         int code = 200;
-        if (!"/api".equals(exchange.getRequestURI().getPath())) {
+        if (!"/api".equals(path)) {
             code = 404;
             answer = fail("not found");
         } else {
@@ -102,8 +114,11 @@ public class AgencyServer {
                 answer.add("data", data);
             }
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        send(exchange, code, "application/json;charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -3,7 +3,9 @@ package com.oblafen.frame;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.oblafen.frame.shareprefence.BaseSharePrefence;
@@ -13,6 +15,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonElement;
@@ -149,6 +152,34 @@ public abstract class AppRunner {
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue(view.performClick());
+    }
+
+    /** Taps the filter icon until the rounds have loaded, that is until the popup shows the first round. */
+    protected static PopupWindow roundsPopup(Activity screen) {
+        String first = s(seed().getAsJsonArray("rounds").get(0).getAsJsonObject(), "name");
+        PopupWindow[] shown = {null};
+        waitFor(() -> {
+            if (shown[0] != null) shown[0].dismiss();
+            click(screen, R.id.screenln);
+            shown[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return first.equals(((TextView) shown[0].getContentView().findViewById(R.id.time_status)).getText().toString());
+        });
+        return shown[0];
+    }
+
+    /** Runs the action and waits until the list's adapter is told of a change. */
+    protected static void answered(RecyclerView list, Runnable action) {
+        int[] changes = {0};
+        RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        };
+        list.getAdapter().registerAdapterDataObserver(observer);
+        action.run();
+        waitFor(() -> changes[0] > 0);
+        list.getAdapter().unregisterAdapterDataObserver(observer);
     }
 
     /** Pulls the SwipeRefreshLayout with this id, as a user's swipe would. */

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -167,17 +168,16 @@ public class OrdersTest extends AppRunner {
         SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         JsonObject consignee = order.getAsJsonObject("consignee");
         JsonObject teacher = order.getAsJsonObject("teacher");
-        assertEquals(s(order, "order_id"), text(info, R.id.order_id));
-        assertEquals(statusName(order), text(info, R.id.pay_status));
-        assertEquals(time.format(new Date(order.get("createtime").getAsLong() * 1000)), text(info, R.id.order_time));
-        assertEquals(time.format(new Date(order.get("payedtime").getAsLong() * 1000)), text(info, R.id.pay_time));
-        assertEquals(money(Collections.singletonList(order)), text(info, R.id.order_money));
-        assertEquals(s(school(order), "name"), text(info, R.id.school_name));
-        assertEquals(s(consignee, "name"), text(info, R.id.ship_name));
-        assertEquals(s(consignee, "mobile"), text(info, R.id.ship_phone));
-        assertEquals(s(consignee, "address"), text(info, R.id.ship_address));
-        assertEquals(s(teacher, "name"), text(info, R.id.master_name));
-        assertEquals(s(teacher, "phone"), text(info, R.id.master_phone));
+        int[] ids = {R.id.order_id, R.id.pay_status, R.id.order_time, R.id.pay_time, R.id.order_money, R.id.school_name,
+                R.id.ship_name, R.id.ship_phone, R.id.ship_address, R.id.master_name, R.id.master_phone};
+        String[] values = {s(order, "order_id"), statusName(order), time.format(new Date(order.get("createtime").getAsLong() * 1000)),
+                time.format(new Date(order.get("payedtime").getAsLong() * 1000)), money(Collections.singletonList(order)),
+                s(school(order), "name"), s(consignee, "name"), s(consignee, "mobile"), s(consignee, "address"), s(teacher, "name"), s(teacher, "phone")};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(values[i], text(info, ids[i]));
+            // each value has the row's whole width to show in
+            assertEquals(info.getWidth() - info.getPaddingLeft() - info.getPaddingRight(), info.findViewById(ids[i]).getWidth());
+        }
         RecyclerView lines = row(detail.findViewById(R.id.recy_view), 1).findViewById(R.id.goods_recy);
         JsonArray goods = order.getAsJsonArray("goods");
         waitFor(() -> lines.getChildCount() == goods.size());
@@ -187,6 +187,8 @@ public class OrdersTest extends AppRunner {
             assertEquals(s(g, "name"), text(shown, R.id.name));
             assertEquals("数量：" + s(g, "quantity"), text(shown, R.id.quantity));
             assertEquals("总码洋: ￥" + lineAmount(g).setScale(2).toPlainString(), text(shown, R.id.money));
+            ImageView picture = shown.findViewById(R.id.image);
+            waitFor(() -> picture.getDrawable() != null);
         }
     }
 
@@ -199,10 +201,12 @@ public class OrdersTest extends AppRunner {
         String[][] typed = {{"school_name", s(school(order), "name")}, {"teacher_name", s(order.getAsJsonObject("teacher"), "name")},
                 {"order_id", s(order, "order_id")}, {"ship_name", s(consignee, "name")}, {"ship_mobile", s(consignee, "mobile")}};
         int[] fields = {R.id.school_name, R.id.teacher_name, R.id.order_id, R.id.ship_name, R.id.ship_mobile};
-        waitFor(() -> !text(screen, R.id.tv_number).isEmpty());
-        settle();
-        View form = popup(screen).getContentView();
-        assertEquals(s(round, "name"), text(form, R.id.time_status));
+        PopupWindow first = roundsPopup(screen);
+        first.getContentView().findViewById(R.id.select).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recy), 1).performClick();
+        first.dismiss();
+        // reopened, the popup shows the first round again and searches it
+        View form = roundsPopup(screen).getContentView();
         for (int i = 0; i < fields.length; i++) ((TextView) form.findViewById(fields[i])).setText(typed[i][1]);
         form.findViewById(R.id.iv_see).performClick();
         OrderProfitActivity found = next(screen, OrderProfitActivity.class);
@@ -252,6 +256,7 @@ public class OrdersTest extends AppRunner {
             assertEquals(expected.get(i).getKey(), text(shown, R.id.date));
             assertEquals(expected.get(i).getValue()[0].toPlainString(), text(shown, R.id.money));
             assertEquals("￥" + expected.get(i).getValue()[1].setScale(2).toPlainString(), text(shown, R.id.state));
+            assertTrue(shown.findViewById(R.id.state).getRight() <= shown.getWidth());
         }
         assertEquals(expected.size(), list.getAdapter().getItemCount());
     }
@@ -293,9 +298,7 @@ public class OrdersTest extends AppRunner {
     @Test
     public void summaryModeHidesTotalsAndItsOwnPopupSearchesAgainFromPageOne() {
         OrderSummaryActivity summary = orderSummary();
-        waitFor(() -> !text(summary, R.id.order_number).isEmpty());
-        settle();
-        View form = popup(summary).getContentView();
+        View form = roundsPopup(summary).getContentView();
         form.findViewById(R.id.select).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         JsonObject round = rounds().get(2).getAsJsonObject();
@@ -313,12 +316,19 @@ public class OrdersTest extends AppRunner {
         assertRows(found.findViewById(R.id.recycler), first, R.id.order_id, R.id.pay_status);
         assertFalse(found.findViewById(R.id.tv_number).isShown());
         assertFalse(found.findViewById(R.id.tv_money).isShown());
+        // once the rounds are in, a pull to refresh still searches the round the screen was opened with
         settle();
-        // the screen's own popup: school name and round only, and a new search from page 1
-        View again = popup(found).getContentView();
+        answered(found.findViewById(R.id.recycler), () -> pull(found, R.id.refresh));
+        assertRows(found.findViewById(R.id.recycler), first, R.id.order_id, R.id.pay_status);
+        // the screen's own popup: school name and round only; a round picked there and not
+        // confirmed is gone when it reopens, and confirming searches again from page 1
+        PopupWindow picked = roundsPopup(found);
+        picked.getContentView().findViewById(R.id.select).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recy), 1).performClick();
+        picked.dismiss();
+        View again = roundsPopup(found).getContentView();
         for (int id : new int[]{R.id.ln1, R.id.ln2, R.id.ln3, R.id.ln4}) assertFalse(again.findViewById(id).isShown());
         JsonObject latest = rounds().get(0).getAsJsonObject();
-        assertEquals(s(latest, "name"), text(again, R.id.time_status));
         String other = "梅园";
         ((TextView) again.findViewById(R.id.school_name)).setText(other);
         again.findViewById(R.id.iv_see).performClick();

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -186,14 +187,13 @@ public class WalletTest extends AppRunner {
     }
 
     @Test
-    public void incomeFilterShowsFirstRoundByDefault() throws Exception {
+    public void reopenedPopupSearchesTheFirstRoundThatItShows() throws Exception {
         JsonObject seed = seed();
         MyWalltActivity wallet = open(R.id.shouyi, MyWalltActivity.class);
-        waitFor(() -> !text(wallet, R.id.my_caibao).isEmpty());
-        click(wallet, R.id.screenln);
-        View popup = popup(wallet);
-        assertEquals(round(seed, 0, "name"), ((TextView) popup.findViewById(R.id.time_status)).getText().toString());
-        assertTrue(popup.findViewById(R.id.iv_see).performClick());
+        PopupWindow first = roundsPopup(wallet);
+        assertTrue(picker(first.getContentView()).getChildAt(1).performClick());
+        first.dismiss();
+        assertTrue(roundsPopup(wallet).getContentView().findViewById(R.id.iv_see).performClick());
         ProfitActivity profit = next(wallet, ProfitActivity.class);
         assertEquals(round(seed, 0, "status"), profit.getIntent().getStringExtra("timestatus"));
         assertRound(profit, orders(seed, round(seed, 0, "status")));
@@ -270,9 +270,7 @@ public class WalletTest extends AppRunner {
     public void chosenRoundOpensIncomeFilterWhosePopupSearchesFromPageOne() throws Exception {
         JsonObject seed = seed();
         MyWalltActivity wallet = open(R.id.my_wallt, MyWalltActivity.class);
-        waitFor(() -> !text(wallet, R.id.my_caibao).isEmpty());
-        click(wallet, R.id.screenln);
-        View popup = popup(wallet);
+        View popup = roundsPopup(wallet).getContentView();
         RecyclerView rounds = picker(popup);
         assertEquals(seed.getAsJsonArray("rounds").size(), rounds.getChildCount());
         for (int i = 0; i < rounds.getChildCount(); i++) assertEquals(round(seed, i, "name"), cell(rounds, i, R.id.tv_lun));
@@ -282,25 +280,23 @@ public class WalletTest extends AppRunner {
         ProfitActivity profit = next(wallet, ProfitActivity.class);
         assertEquals(round(seed, 1, "status"), profit.getIntent().getStringExtra("timestatus"));
         assertRound(profit, orders(seed, round(seed, 1, "status")));
+        // once the rounds are in, a pull to refresh still searches the round the screen was opened with
+        settle();
+        RecyclerView list = (RecyclerView) profit.findViewById(R.id.recycler);
+        answered(list, () -> pull(profit, R.id.refresh));
+        assertRound(profit, orders(seed, round(seed, 1, "status")));
 
         // scrolling to the end asks for page 2; wait for its answer
-        RecyclerView list = (RecyclerView) profit.findViewById(R.id.recycler);
-        int[] answers = {0};
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                answers[0]++;
-            }
-        });
-        list.scrollBy(0, 100000);
-        waitFor(() -> answers[0] > 0);
+        answered(list, () -> list.scrollBy(0, 100000));
 
-        click(profit, R.id.screenln);
-        View again = popup(profit);
+        View again = roundsPopup(profit).getContentView();
         assertTrue(picker(again).getChildAt(2).performClick());
         assertTrue(again.findViewById(R.id.iv_see).performClick());
         list.scrollToPosition(0);
         assertRound(profit, orders(seed, round(seed, 2, "status")));
+        // reopened, the popup shows the first round and searches it
+        assertTrue(roundsPopup(profit).getContentView().findViewById(R.id.iv_see).performClick());
+        assertRound(profit, orders(seed, round(seed, 0, "status")));
     }
 
     @Test

@@ -47,7 +47,7 @@ public class GoodsSummaryAdapter extends BaseAdapter<GoodsSummaryEntity.DataBean
     //设置宽度
     private void setWidth(TextView textView, int cout) {
         ViewGroup.LayoutParams lp = textView.getLayoutParams();
-        lp.width = DisplayUtil.getScreenWidth(context) / 3 * cout;
+        lp.width = DisplayUtil.getScreenWidth(context) / 4 * cout;
         textView.setLayoutParams(lp);
     }
 }

@@ -178,10 +178,11 @@ public class MyOrderActivity extends BaseAppConpatActivity<ActMyorderBinding> im
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setOutsideTouchable(false);
-        // Shows the first filter name as the default, matching the time_status preset in
-        // getDialogData.
+        // Shows the first filter name as the default and searches that filter unless another is
+        // picked.
         if (listStr.size() > 0) {
             TextViewUtil.setText(dataBinding.timeStatus, listStr.get(0).getName());
+            time_status = listStr.get(0).getStatus();
         }
         popupWindow.setContentView(view);
         WindowManager.LayoutParams lp = getWindow().getAttributes();

@@ -173,10 +173,10 @@ public class MyWalltActivity extends BaseAppConpatActivity<ActMywalltBinding> im
         final DialogShaixuanBinding dataBinding = DataBindingUtil.bind(view);
 
         final PopupWindow popupWindow = new PopupWindow(getActivity);
-        // Shows the first option as the default label, matching the time_status that getDialogData
-        // sets from the same entry.
+        // Shows the first option as the default label and sets time_status from the same entry.
         if (listStr.size() != 0) {
             TextViewUtil.setText(dataBinding.timeStatus, listStr.get(0).getName());
+            time_status = listStr.get(0).getStatus();
         }
 
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -274,10 +274,10 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
         // A transparent background, so only the inflated layout is visible.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
         popupWindow.setOutsideTouchable(false);
-        // The label starts at the first filter's name, which is the status getDialogData chose as
-        // the default.
+        // The label and time_status start at the first filter.
         if (listStr.size() != 0) {
             TextViewUtil.setText(binding.timeStatus, listStr.get(0).getName());
+            time_status = listStr.get(0).getStatus();
         }
         popupWindow.setContentView(view);
         popupWindow.setFocusable(true);
@@ -391,12 +391,6 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
                         // is only called once, from initView.
                         for (ScreenEntity.DataBean.FilterBean bean : entity.getData().getFilter()) {
                             listStr.add(bean);
-                        }
-                        if (!listStr.isEmpty()) {
-                            // When the filters arrive, time_status becomes the first filter's
-                            // status, replacing the value taken from the intent. The first getData
-                            // call in initView may already have gone out with the intent value.
-                            time_status = listStr.get(0).getStatus();
                         }
 
                     } else {

@@ -53,8 +53,7 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
     private LinearLayout screenln;
     private View line;
     /**
-     * Status sent with every search. It starts as the intent extra and is replaced by the first
-     * filter once the filter list arrives.
+     * Status sent with every search. It starts as the intent extra; the filter popup changes it.
      */
     private String time_status;
 
@@ -115,8 +114,7 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
         mBindView.recycler.setAdapter(adapter);
         delegateAdapter.addAdapter(adapter);
         delegateAdapter.notifyDataSetChanged();
-        // Both calls are asynchronous, so the first search uses the intent value. Later searches
-        // use the first filter once it has loaded.
+        // Searches use the intent value until the filter popup changes it.
         getDialogData();
         getData();
         // Pull-to-refresh restarts at page 1 with the current time_status.
@@ -159,8 +157,8 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
 
     //筛选
     private void sx_popwindow() {
-        // Filter popup below the header line. The label shows the first filter's name, while
-        // time_status keeps its current value.
+        // Filter popup below the header line. The label and time_status start at the first
+        // filter.
         View contentView = LayoutInflater.from(getActivity).inflate(R.layout.dialog_shaixuan, null);
         DialogShaixuanBinding dataBinding = DataBindingUtil.bind(contentView);
         final PopupWindow popupWindow = new PopupWindow(getActivity);
@@ -168,6 +166,7 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
         popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         if (listStr.size() != 0) {
             TextViewUtil.setText(dataBinding.timeStatus, listStr.get(0).getName());
+            time_status = listStr.get(0).getStatus();
         }
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setOutsideTouchable(false);
@@ -277,11 +276,6 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
                     if (entity.getStatus().equals("true")) {
                         for (ScreenEntity.DataBean.FilterBean bean : entity.getData().getFilter())
                             listStr.add(bean);
-                        // Overrides the status passed in through the intent with the first
-                        // filter's status.
-                        if (listStr.size() != 0) {
-                            time_status = listStr.get(0).getStatus();
-                        }
                     } else {
                         toast(entity.getMessage());
                     }
