@@ -154,6 +154,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 System.exit(1);
             }
         }
-        return true;
+        // Only back is taken here; volume and the other keys keep their usual handling.
+        return event.getKeyCode() == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

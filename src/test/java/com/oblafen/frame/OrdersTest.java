@@ -3,6 +3,7 @@ package com.oblafen.frame;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oblafen.frame.adapter.FragmentAdapter;
+import com.oblafen.frame.shareprefence.BaseSharePrefence;
 import com.oblafen.frame.ui.GoodsSummaryActivity;
 import com.oblafen.frame.ui.MyCenterActivity;
 import com.oblafen.frame.ui.MyOrderActivity;
@@ -43,6 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** J4–J8 (issue 6) from the app's start; expected values are computed from stubs/seed.json. */
 public class OrdersTest extends AppRunner {
     private static final String[] STATUS = {"all", "payed", "unpay", "refund"};
+    private static final String LIST = "b2c.agency.user.get_order_list";
+    private static final String SEARCH = "b2c.agency.user.search_order_list";
 
     // ---- the seed (agent 1001's orders, newest first, as the stand-in serves them)
 
@@ -142,15 +146,14 @@ public class OrdersTest extends AppRunner {
     // ---- one test per job
 
     @Test
-    public void myOrdersListAllOrdersAndScrollingToTheEndAppendsTheNextPage() {
+    public void myOrdersListAllOrdersAndScrollingToTheEndAppendsEachNextPageOnce() {
         MyOrderActivity screen = myOrders();
         List<JsonObject> all = orders("all");
         waitFor(() -> text(screen, R.id.tv_number).equals(String.valueOf(all.size())));
         assertEquals(money(all), text(screen, R.id.tv_money));
         RecyclerView list = tab(screen, 0);
         assertRows(list, all.subList(0, 3), R.id.date, R.id.state);
-        list.scrollBy(0, 100000);
-        waitFor(() -> list.getAdapter().getItemCount() > 20);
+        assertEachPageOnce(list, all.size(), "method=" + LIST, "status=all");
         // page 2 goes after page 1: rows 21 to 40 of the seed
         assertEquals(s(all.get(20), "order_id"), text(row(list, 20), R.id.date));
         assertEquals(s(all.get(39), "order_id"), text(row(list, 39), R.id.date));
@@ -232,7 +235,15 @@ public class OrdersTest extends AppRunner {
         waitFor(() -> text(screen, R.id.order_number).equals(String.valueOf(paid.size())));
         assertEquals(money(paid), text(screen, R.id.order_money));
         assertEquals(String.valueOf(goods), text(screen, R.id.goods_number));
-        assertRows(screen.findViewById(R.id.recycler), paid.subList(0, 3), R.id.date, R.id.state);
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        assertRows(list, paid.subList(0, 3), R.id.date, R.id.state);
+        // a page that fails is asked for again by the next scroll
+        dropping = true;
+        list.scrollBy(0, 100000);
+        waitForToast("网络请求错误");
+        dropping = false;
+        assertEachPageOnce(list, paid.size(), "method=" + LIST, "status=payed");
+        assertRows(list, paid, R.id.date, R.id.state);
     }
 
     @Test
@@ -258,7 +269,12 @@ public class OrdersTest extends AppRunner {
             assertEquals("￥" + expected.get(i).getValue()[1].setScale(2).toPlainString(), text(shown, R.id.state));
             assertTrue(shown.findViewById(R.id.state).getRight() <= shown.getWidth());
         }
-        assertEquals(expected.size(), list.getAdapter().getItemCount());
+        assertEachPageOnce(list, expected.size(), "method=b2c.agency.user.get_sales_goods_analysis");
+        // an expired session stops the spinner too
+        BaseSharePrefence.saveToken("a token the server no longer knows");
+        pull(screen, R.id.refresh_layout);
+        waitForToast("登录过期，请重新登录");
+        assertFalse(((SwipeRefreshLayout) screen.findViewById(R.id.refresh_layout)).isRefreshing());
     }
 
     // ---- the rules the jobs rest on
@@ -277,7 +293,37 @@ public class OrdersTest extends AppRunner {
             assertEquals(money(shown), text(screen, R.id.tv_money));
             assertEquals(labels[i], text(screen, R.id.tv_order));
             assertRows(tab(screen, i), shown.subList(0, 3), R.id.date, R.id.state);
+            if (i != 0) assertEachPageOnce(tab(screen, i), shown.size(), "method=" + LIST, "status=" + STATUS[i]);
         }
+        // back on a tab with two pages in, it loads again from page 1
+        answered(tab(screen, 1), () -> tabs.getTabAt(1).select());
+        settle();
+        assertEquals(20, tab(screen, 1).getAdapter().getItemCount());
+        assertRows(tab(screen, 1), orders("payed").subList(0, 20), R.id.date, R.id.state);
+    }
+
+    @Test
+    public void orderSearchAsksForAFailedPageAgainAndAPopupClosedUnsearchedKeepsThePages() throws Exception {
+        String round = s(rounds().get(0).getAsJsonObject(), "status");
+        List<JsonObject> inRound = orders("all", o -> s(o, "round").equals(round));
+        // 20 more orders in the first round: two pages of search results
+        restartWithCopies(inRound.get(0), 20);
+        int found = inRound.size() + 20;
+        MyOrderActivity screen = myOrders();
+        roundsPopup(screen).getContentView().findViewById(R.id.iv_see).performClick();
+        OrderProfitActivity search = next(screen, OrderProfitActivity.class);
+        RecyclerView list = search.findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        dropping = true;
+        list.scrollBy(0, 100000);
+        waitForToast("网络请求错误");
+        dropping = false;
+        assertEachPageOnce(list, found, "method=" + SEARCH);
+        roundsPopup(search).dismiss();
+        requests.clear();
+        scrollCallbacks(list);
+        assertEquals(Collections.emptyList(), pages("method=" + SEARCH));
+        assertEquals(found, list.getAdapter().getItemCount());
     }
 
     @Test

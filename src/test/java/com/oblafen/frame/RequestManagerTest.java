@@ -11,6 +11,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import rx.Subscription;
@@ -38,7 +39,7 @@ public class RequestManagerTest extends AppRunner {
     }
 
     @Test
-    public void successHandsOnDataAndAWrongSignToastsTheFailure() {
+    public void successHandsOnDataAndAWrongSignToastsAndHandsOnTheFailure() {
         ApiUtil.getParams();
         ApiUtil.params.put("method", "b2c.agency.user.get_order_filter");
         String api = ApiUtil.getApi();
@@ -50,7 +51,7 @@ public class RequestManagerTest extends AppRunner {
         request(api.replaceAll("sign=.*", "sign=0"));
         waitForToast("数据返回失败");
         settle();
-        assertEquals(0, calls.size());
+        assertEquals(Collections.singletonList("failure 数据返回失败"), calls);
     }
 
     @Test
@@ -69,8 +70,9 @@ public class RequestManagerTest extends AppRunner {
             waitForToast("服务器出错啦");
             request("api?html=1");
             waitForToast("网络请求错误");
-            assertEquals(1, calls.size());
-            assertTrue(calls.get(0).startsWith("failure "));
+            assertEquals(2, calls.size());
+            assertEquals("failure 服务器出错啦", calls.get(0));
+            assertTrue(calls.get(1).startsWith("failure "));
         } finally {
             other.stop(0);
         }

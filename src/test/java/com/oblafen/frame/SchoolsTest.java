@@ -5,7 +5,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,27 +38,27 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
-import agencystub.AgencyServer;
 import jxl.Sheet;
 import jxl.Workbook;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J12–J17: school development, my schools, school search, grades, classes, class subscriptions and export. */
 public class SchoolsTest extends AppRunner {
+    private static final String DEVELOP = "b2c.agency.user.get_school_develop_list";
+    private static final String SCHOOLS = "b2c.agency.user.get_my_schools";
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     private JsonObject seed;
 
@@ -79,9 +83,13 @@ public class SchoolsTest extends AppRunner {
         TabLayout tabs = school.findViewById(R.id.tablayout);
         assertEquals("已开发学校", tabs.getTabAt(0).getText().toString());
         assertEquals("未开发学校", tabs.getTabAt(1).getText().toString());
-        assertNumbered(rows(fragment(school, SchooledFragment.class)), developed);
+        RecyclerView first = rows(fragment(school, SchooledFragment.class));
+        assertNumbered(first, developed);
+        assertEachPageOnce(first, developed.size(), "method=" + DEVELOP, "status=true");
         tabs.getTabAt(1).select();
-        assertNumbered(rows(fragment(school, SchoolFragment.class)), undeveloped);
+        RecyclerView second = rows(fragment(school, SchoolFragment.class));
+        assertNumbered(second, undeveloped);
+        assertEachPageOnce(second, undeveloped.size(), "method=" + DEVELOP, "status=false");
     }
 
     @Test
@@ -114,6 +122,7 @@ public class SchoolsTest extends AppRunner {
                 assertEquals(String.valueOf(i + 1), number.getText().toString());
             }
         }
+        assertEachPageOnce(list, ranked.size(), "method=" + SCHOOLS);
         list.getChildAt(3).performClick();
         Intent grades = started(mine, MyPrimarySchoolActivity.class);
         assertEquals(s(ranked.get(3), "school_id"), grades.getStringExtra("school_id"));
@@ -145,6 +154,7 @@ public class SchoolsTest extends AppRunner {
             assertEquals(s(matches.get(i), "name"), text(list.getChildAt(i), R.id.school_name));
             assertEquals("￥" + money(takings(matches.get(i), null, null)), text(list.getChildAt(i), R.id.money));
         }
+        assertEachPageOnce(list, matches.size(), "method=" + SCHOOLS, "keyword=" + keyword);
         list.getChildAt(matches.size() - 1).performClick();
         Intent grades = started(search, MyPrimarySchoolActivity.class);
         assertEquals(s(matches.get(matches.size() - 1), "school_id"), grades.getStringExtra("school_id"));
@@ -188,6 +198,11 @@ public class SchoolsTest extends AppRunner {
         assertEquals(s(school, "school_id"), students.getStringExtra("school_id"));
         assertEquals(s(grade, "grade"), students.getStringExtra("gradeId"));
         assertEquals(s(seedClasses.get(1), "class"), students.getStringExtra("classId"));
+        // a grade the server does not know: its message, and no rows
+        Intent unknown = new Intent(classes.getIntent()).putExtra("grade_id", "none");
+        MySchoolGradesActivity none = Robolectric.buildActivity(MySchoolGradesActivity.class, unknown).setup().get();
+        waitForToast("班级不存在");
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.recy_view)).getAdapter().getItemCount());
     }
 
     @Test
@@ -210,9 +225,25 @@ public class SchoolsTest extends AppRunner {
             assertEquals(s(lines.get(i), "student"), text(row, R.id.tv_user_name));
         }
 
+        // the file is written off the main thread, which then hears of the result
+        Handler result = ReflectionHelpers.getField(students, "handler");
+        List<Thread> senders = new CopyOnWriteArrayList<>();
+        ReflectionHelpers.setField(students, "handler", new Handler(Looper.getMainLooper()) {
+            @Override
+            public boolean sendMessageAtTime(Message msg, long uptimeMillis) {
+                senders.add(Thread.currentThread());
+                return super.sendMessageAtTime(msg, uptimeMillis);
+            }
+
+            @Override
+            public void handleMessage(Message msg) {
+                result.handleMessage(msg);
+            }
+        });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         export(students, PackageManager.PERMISSION_GRANTED);
         waitForToast("导出成功");
+        assertNotSame(Looper.getMainLooper().getThread(), senders.get(0));
         File file = new File(Environment.getExternalStorageDirectory(), "AndroidExcel/" + s(klass, "name") + "订阅详情.xls");
         Workbook book = Workbook.getWorkbook(file);
         Sheet sheet = book.getSheet(0);
@@ -259,16 +290,7 @@ public class SchoolsTest extends AppRunner {
             s.addProperty("name", "测试学校" + (i + 1));
             seed.getAsJsonArray("schools").add(s);
         }
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        Properties settings = new Properties();
-        try (FileInputStream in = new FileInputStream(AgencyServer.SETTINGS)) {
-            settings.load(in);
-        }
-        settings.setProperty("seed", file.getPath());
-        server.stop();
-        server = AgencyServer.start(settings, port);
+        restart(seed);
 
         MyCenterActivity center = login();
         click(center, R.id.my_school);
@@ -276,7 +298,7 @@ public class SchoolsTest extends AppRunner {
         List<JsonObject> ranked = ranked();
         RecyclerView list = rows(mine.findViewById(R.id.recy_view));
         assertEquals(20, list.getAdapter().getItemCount());
-        scrollToEnd(list, ranked.size());
+        assertEachPageOnce(list, ranked.size(), "method=" + SCHOOLS);
         View last = list.getChildAt(list.getChildCount() - 1);
         assertEquals(String.valueOf(ranked.size()), text(last, R.id.p_order));
         assertEquals(s(ranked.get(ranked.size() - 1), "name"), text(last, R.id.school_name));
@@ -290,7 +312,20 @@ public class SchoolsTest extends AppRunner {
             if (takings(s, null, null).signum() == 0) names.add(s(s, "name"));
         }
         assertEquals(20, undeveloped.getAdapter().getItemCount());
-        scrollToEnd(undeveloped, names.size());
+        // a pull to refresh while page 2 is on its way starts again from page 1; the late page 2 is
+        // dropped
+        CountDownLatch late = holding = new CountDownLatch(1);
+        undeveloped.scrollBy(0, 100000);
+        waitFor(() -> pages("method=" + DEVELOP, "status=false").contains("2"));
+        holding = null;
+        answered(undeveloped, () -> pull((SwipeRefreshLayout) undeveloped.getParent()));
+        late.countDown();
+        settle();
+        undeveloped.scrollToPosition(0);
+        settle();
+        assertEquals(20, undeveloped.getAdapter().getItemCount());
+        assertEquals("1", text(undeveloped.getChildAt(0), R.id.serial_number));
+        assertEachPageOnce(undeveloped, names.size(), "method=" + DEVELOP, "status=false");
         last = undeveloped.getChildAt(undeveloped.getChildCount() - 1);
         assertEquals(String.valueOf(names.size()), text(last, R.id.serial_number));
         assertEquals(names.get(names.size() - 1), text(last, R.id.school_name));
@@ -343,14 +378,6 @@ public class SchoolsTest extends AppRunner {
         waitFor(() -> list.getChildCount() > 0);
         settle();
         return list;
-    }
-
-    private static void scrollToEnd(RecyclerView list, int count) {
-        list.scrollBy(0, 100000);
-        waitFor(() -> list.getAdapter().getItemCount() == count);
-        list.scrollBy(0, 100000);
-        settle();
-        assertEquals(count, list.getAdapter().getItemCount());
     }
 
     private static void assertNumbered(RecyclerView list, List<String> names) {

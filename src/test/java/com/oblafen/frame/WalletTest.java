@@ -25,6 +25,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -38,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** J9 wallet, J10 income filter, J11 withdrawal, from the app's start against the stand-in. */
 public class WalletTest extends AppRunner {
     private static final String ACCOUNT = "1001";
+    private static final String SEARCH = "b2c.agency.user.search_order_list";
 
     // ---- expected values, from the seed
 
@@ -249,6 +251,32 @@ public class WalletTest extends AppRunner {
         assertFalse(apply.isFinishing());
         assertNull(shadowOf(apply).getNextStartedActivity());
         assertEquals(over, text(apply, R.id.money));
+        // a request that fails on its way shows the failure too
+        dropping = true;
+        type(apply, R.id.money, "1.00");
+        click(apply, R.id.submit_apply);
+        waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+        resultDialog("提现失败");
+    }
+
+    @Test
+    public void incomeFilterAsksForEachPageOnceAndAPopupClosedUnsearchedKeepsThePages() throws Exception {
+        JsonObject seed = seed();
+        List<JsonObject> inRound = orders(seed, round(seed, 0, "status"));
+        // 20 more orders in the first round: two pages
+        restartWithCopies(inRound.get(0), 20);
+        int found = inRound.size() + 20;
+        MyWalltActivity wallet = open(R.id.my_wallt, MyWalltActivity.class);
+        assertTrue(roundsPopup(wallet).getContentView().findViewById(R.id.iv_see).performClick());
+        ProfitActivity profit = next(wallet, ProfitActivity.class);
+        RecyclerView list = rows(profit, R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        assertEachPageOnce(list, found, "method=" + SEARCH);
+        roundsPopup(profit).dismiss();
+        requests.clear();
+        scrollCallbacks(list);
+        assertEquals(Collections.emptyList(), pages("method=" + SEARCH));
+        assertEquals(found, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -286,8 +314,8 @@ public class WalletTest extends AppRunner {
         answered(list, () -> pull(profit, R.id.refresh));
         assertRound(profit, orders(seed, round(seed, 1, "status")));
 
-        // scrolling to the end asks for page 2; wait for its answer
-        answered(list, () -> list.scrollBy(0, 100000));
+        // a single page: scrolling to the end asks for no other
+        assertEachPageOnce(list, orders(seed, round(seed, 1, "status")).size(), "method=" + SEARCH);
 
         View again = roundsPopup(profit).getContentView();
         assertTrue(picker(again).getChildAt(2).performClick());
@@ -307,9 +335,7 @@ public class WalletTest extends AppRunner {
         ((TabLayout) wallet.findViewById(R.id.tab)).getTabAt(1).select();
         RecyclerView income = rows(wallet, R.id.total_recycler);
         assertEquals(Math.min(20, all.size()), income.getAdapter().getItemCount());
-        income.scrollBy(0, 100000);
-        waitFor(() -> income.getAdapter().getItemCount() == Math.min(40, all.size()));
-        income.scrollBy(0, 100000);
+        assertEachPageOnce(income, all.size(), "method=b2c.agency.user.get_order_list", "status=all");
         String last = all.get(income.getAdapter().getItemCount() - 1).get("order_id").getAsString();
         waitFor(() -> cell(income, income.getChildCount() - 1, R.id.date).equals(last));
     }

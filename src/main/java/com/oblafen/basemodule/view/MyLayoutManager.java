@@ -72,7 +72,7 @@ public class MyLayoutManager extends LinearLayoutManager {
                 break;
         }
 
-        setMeasuredDimension(widthSpec, height);
+        setMeasuredDimension(width, height);
     }
 
 

@@ -39,9 +39,12 @@ public class OrderSummaryAdapter extends BaseAdapter<OrderSummaryEntity.DataBean
     public void bindData(BaseViewHolder holder, int position) {
         TextViewUtil.setText(mViewBind.date,list.get(position).getOrder_id());
         TextViewUtil.setText(mViewBind.money,"￥"+list.get(position).getFinal_amount());
-        // Any status text other than an exact "已支付" goes red. A null status name throws.
+        // Any status text other than an exact "已支付" goes red, and "已支付" black. A null status
+        // name throws.
         if (!list.get(position).getPay_status_name().equals("已支付")){
             mViewBind.state.setTextColor(context.getResources().getColor(R.color.red_txt));
+        } else {
+            mViewBind.state.setTextColor(context.getResources().getColor(R.color.black_txt));
         }
         TextViewUtil.setText(mViewBind.state,list.get(position).getPay_status_name());
         mViewBind.detail.setOnClickListener(new View.OnClickListener() {

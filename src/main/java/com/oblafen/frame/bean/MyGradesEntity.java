@@ -4,7 +4,17 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class MyGradesEntity {
+    private String status;
+    private String message;
     private DataBean data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 
     public DataBean getData() {
         return data;

@@ -56,6 +56,8 @@ public class AllOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
 
     @Override
     protected void lazyLoad() {
+        // Each time the tab comes into view it loads again from page 1.
+        page_no = 1;
         getData();
     }
 
@@ -88,8 +90,7 @@ public class AllOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Called on every scroll event. Each call made while at the bottom advances one
-                // page.
+                // Called on every scroll event; loadMore asks for one page at a time.
                 loadMore();
             }
         });
@@ -107,12 +108,17 @@ public class AllOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
         ApiUtil.params.put("status", "all");
         ApiUtil.params.put("page_no", page_no);
         ApiUtil.params.put("page_size", page_size);
+        final int page = page_no;
         String api = ApiUtil.getApi();
         new RequestManager() {
             @Override
             public void success(String response) {
                 // One callback stops the spinner for both refresh and load-more results.
                 mBindView.refresh.setRefreshing(false);
+                // A page asked for before a refresh started over is dropped.
+                if (page > page_no) {
+                    return;
+                }
                 myOrderEntity = GsonUtil.GsonFormat(response, MyOrderEntity.class);
                 if (myOrderEntity != null) {
                     listMsg.clear();
@@ -126,7 +132,7 @@ public class AllOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
                         message.sendToTarget();
                     }
                     // With page_size 20, page 3 appends up to orders 41 to 60.
-                    if (page_no == 1) {
+                    if (page == 1) {
                         list.clear();
                     }
                     for (MyOrderEntity.DataBean.OrderListBean s : myOrderEntity.getData().getOrder_list()) {
@@ -142,6 +148,10 @@ public class AllOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
             @Override
             public void failure(String message) {
                 mBindView.refresh.setRefreshing(false);
+                // The failed page is asked for again on the next scroll.
+                if (page > 1 && page == page_no) {
+                    page_no--;
+                }
             }
 
             @Override
@@ -152,7 +162,8 @@ public class AllOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
     }
 
     private void loadMore() {
-        if (isSlideToBottom(mBindView.totalRecycler)) {
+        // Only once every page asked for has come back full: none is pending and more may follow.
+        if (list.size() >= page_no * page_size && isSlideToBottom(mBindView.totalRecycler)) {
             // The page advances before the request so getData sends the new number.
             page_no += 1;
             getData();

@@ -38,6 +38,8 @@ public class SchoolFragment extends BaseV4Fragment<FragSchooledBinding> {
 
     @Override
     protected void lazyLoad() {
+        // Each time the tab comes into view it loads again from page 1.
+        page_no = 1;
         getData();
     }
 
@@ -82,17 +84,22 @@ public class SchoolFragment extends BaseV4Fragment<FragSchooledBinding> {
         ApiUtil.params.put("status", "false");
         ApiUtil.params.put("page_no", page_no);
         ApiUtil.params.put("page_size", page_size);
+        final int page = page_no;
         String api = ApiUtil.getApi();
         RequestManager requestManager = new RequestManager() {
             @Override
             public void success(String response) {
                 // The spinner is stopped first, whether or not the response parses.
                 mBindView.refreshLayout.setRefreshing(false);
+                // A page asked for before a refresh started over is dropped.
+                if (page > page_no) {
+                    return;
+                }
                 SchooledEntity schooledEntity = GsonUtil.GsonFormat(response, SchooledEntity.class);
                 if (null != schooledEntity) {
                     // Page 1 replaces the list and later pages append to it. If parsing returns
                     // null, the list and adapter stay as they were.
-                    if (page_no == 1) {
+                    if (page == 1) {
                         list.clear();
                     }
                     for (SchooledEntity.DataBean.SchoolListBean schoolListBean : schooledEntity.getData().getSchool_list()) {
@@ -107,6 +114,10 @@ public class SchoolFragment extends BaseV4Fragment<FragSchooledBinding> {
             @Override
             public void failure(String response) {
                 mBindView.refreshLayout.setRefreshing(false);
+                // The failed page is asked for again on the next scroll.
+                if (page > 1 && page == page_no) {
+                    page_no--;
+                }
             }
 
             @Override
@@ -118,9 +129,9 @@ public class SchoolFragment extends BaseV4Fragment<FragSchooledBinding> {
     }
 
     private void loadMore() {
-        if (isSlideToBottom(mBindView.schoolRecy)) {
-            // The page is advanced before the request, so page_no already names the fetched page
-            // when success tests for page 1.
+        // Only once every page asked for has come back full: none is pending and more may follow.
+        if (list.size() >= page_no * page_size && isSlideToBottom(mBindView.schoolRecy)) {
+            // The page is advanced before the request, so getData sends the next page number.
             page_no = page_no + 1;
             getData();
         }

@@ -38,6 +38,8 @@ public class SchooledFragment extends BaseV4Fragment<FragSchooledBinding> {
 
     @Override
     protected void lazyLoad() {
+        // Each time the tab comes into view it loads again from page 1.
+        page_no = 1;
         getData();
     }
 
@@ -81,6 +83,7 @@ public class SchooledFragment extends BaseV4Fragment<FragSchooledBinding> {
         ApiUtil.params.put("status", "true");
         ApiUtil.params.put("page_no", page_no);
         ApiUtil.params.put("page_size", page_size);
+        final int page = page_no;
         String api = ApiUtil.getApi();
         RequestManager requestManager = new RequestManager() {
             @Override
@@ -88,11 +91,15 @@ public class SchooledFragment extends BaseV4Fragment<FragSchooledBinding> {
                 // Stopped before parsing, so a response that fails to parse still ends the
                 // refresh.
                 mBindView.refreshLayout.setRefreshing(false);
+                // A page asked for before a refresh started over is dropped.
+                if (page > page_no) {
+                    return;
+                }
                 SchooledEntity schooledEntity = GsonUtil.GsonFormat(response, SchooledEntity.class);
                 if (null != schooledEntity) {
                     // Page 1 clears the list and later pages append. A null parse result leaves
                     // the list untouched.
-                    if (page_no == 1) {
+                    if (page == 1) {
                         list.clear();
                     }
                     for (SchooledEntity.DataBean.SchoolListBean schoolListBean : schooledEntity.getData().getSchool_list()) {
@@ -106,6 +113,10 @@ public class SchooledFragment extends BaseV4Fragment<FragSchooledBinding> {
             @Override
             public void failure(String response) {
                 mBindView.refreshLayout.setRefreshing(false);
+                // The failed page is asked for again on the next scroll.
+                if (page > 1 && page == page_no) {
+                    page_no--;
+                }
             }
 
             @Override
@@ -117,8 +128,9 @@ public class SchooledFragment extends BaseV4Fragment<FragSchooledBinding> {
     }
 
     private void loadMore() {
-        if (isSlideToBottom(mBindView.schoolRecy)) {
-            // Incremented before getData, so success sees the page it requested.
+        // Only once every page asked for has come back full: none is pending and more may follow.
+        if (list.size() >= page_no * page_size && isSlideToBottom(mBindView.schoolRecy)) {
+            // Incremented before getData, so the request sends the next page.
             page_no = page_no + 1;
             getData();
         }

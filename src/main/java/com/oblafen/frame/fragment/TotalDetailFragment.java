@@ -39,6 +39,8 @@ public class TotalDetailFragment extends BaseV4Fragment<FragTotaldetailBinding> 
 
     @Override
     protected void lazyLoad() {
+        // Each time the tab comes into view it loads again from page 1.
+        page_no = 1;
         getData();
     }
 
@@ -65,7 +67,7 @@ public class TotalDetailFragment extends BaseV4Fragment<FragTotaldetailBinding> 
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Runs on every scroll callback. loadMore only requests a page when the list is at
-                // the bottom.
+                // the bottom and no page is pending.
                 loadMore();
             }
         });
@@ -82,15 +84,20 @@ public class TotalDetailFragment extends BaseV4Fragment<FragTotaldetailBinding> 
         ApiUtil.params.put("status", "all");
         ApiUtil.params.put("page_no", page_no);
         ApiUtil.params.put("page_size", page_size);
+        final int page = page_no;
         String api = ApiUtil.getApi();
         RequestManager requestManager = new RequestManager() {
             @Override
             public void success(String response) {
                 mBindView.refresh.setRefreshing(false);
+                // A page asked for before a refresh started over is dropped.
+                if (page > page_no) {
+                    return;
+                }
                 myOrderEntity = GsonUtil.GsonFormat(response, MyOrderEntity.class);
                 if (null != myOrderEntity) {
                     // Page 1 replaces the contents and later pages append.
-                    if (page_no == 1) {
+                    if (page == 1) {
                         list.clear();
                     }
                     for (MyOrderEntity.DataBean.OrderListBean orderListBean : myOrderEntity.getData().getOrder_list()) {
@@ -106,6 +113,10 @@ public class TotalDetailFragment extends BaseV4Fragment<FragTotaldetailBinding> 
             @Override
             public void failure(String response) {
                 mBindView.refresh.setRefreshing(false);
+                // The failed page is asked for again on the next scroll.
+                if (page > 1 && page == page_no) {
+                    page_no--;
+                }
             }
 
             @Override
@@ -117,9 +128,9 @@ public class TotalDetailFragment extends BaseV4Fragment<FragTotaldetailBinding> 
     }
 
     private void loadMore() {
-        if (isSlideToBottom(mBindView.totalRecycler)) {
-            // The page is advanced before the request, so success compares against the page
-            // actually fetched.
+        // Only once every page asked for has come back full: none is pending and more may follow.
+        if (list.size() >= page_no * page_size && isSlideToBottom(mBindView.totalRecycler)) {
+            // The page is advanced before the request, so getData sends the next page number.
             page_no = page_no + 1;
             getData();
         }

@@ -54,6 +54,8 @@ public class UnPayOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
 
     @Override
     protected void lazyLoad() {
+        // Each time the tab comes into view it loads again from page 1.
+        page_no = 1;
         getData();
     }
 
@@ -95,11 +97,16 @@ public class UnPayOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
         ApiUtil.params.put("page_no", page_no);
         ApiUtil.params.put("page_size", page_size);
         ApiUtil.params.put("status", "unpay");
+        final int page = page_no;
         String api = ApiUtil.getApi();
         RequestManager requestManager = new RequestManager() {
             @Override
             public void success(String response) {
                 mBindView.refresh.setRefreshing(false);
+                // A page asked for before a refresh started over is dropped.
+                if (page > page_no) {
+                    return;
+                }
                 myOrderEntity = GsonUtil.GsonFormat(response, MyOrderEntity.class);
                 if (null != myOrderEntity) {
                     // listMsg always holds exactly two strings: index 0 is the total amount and
@@ -118,7 +125,7 @@ public class UnPayOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
                         }
                     }
                     // Page 1 replaces the list (first load or refresh), and later pages append.
-                    if (page_no == 1) {
+                    if (page == 1) {
                         list.clear();
                     }
                     for (MyOrderEntity.DataBean.OrderListBean orderListBean : myOrderEntity.getData().getOrder_list()) {
@@ -134,6 +141,10 @@ public class UnPayOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
             @Override
             public void failure(String response) {
                 mBindView.refresh.setRefreshing(false);
+                // The failed page is asked for again on the next scroll.
+                if (page > 1 && page == page_no) {
+                    page_no--;
+                }
             }
 
             @Override
@@ -145,7 +156,8 @@ public class UnPayOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
     }
 
     private void loadMore() {
-        if (isSlideToBottom(mBindView.totalRecycler)) {
+        // Only once every page asked for has come back full: none is pending and more may follow.
+        if (list.size() >= page_no * page_size && isSlideToBottom(mBindView.totalRecycler)) {
             // The page is advanced before getData, so page_no matches the page being fetched.
             page_no = page_no + 1;
             getData();

@@ -68,7 +68,9 @@ public class GoodsSummaryActivity extends BaseActivity<ActGoodsSummaryBinding> i
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (isSlideToBottom(((ActGoodsSummaryBinding) mBindView).recyView)) {
+                // Only once every page asked for has come back full: none is pending and more may
+                // follow.
+                if (list.size() >= page_no * page_size && isSlideToBottom(((ActGoodsSummaryBinding) mBindView).recyView)) {
                     page_no++;
                     //加载更多
                     getData();
@@ -102,6 +104,7 @@ public class GoodsSummaryActivity extends BaseActivity<ActGoodsSummaryBinding> i
         ApiUtil.params.put("accesstoken", BaseSharePrefence.getToken());
         ApiUtil.params.put("page_no", page_no);
         ApiUtil.params.put("page_size", page_size);
+        final int page = page_no;
         //3.String分割,获取签名和所有参数拼接字符串
         String api = ApiUtil.getApi();
         //4.请求数据
@@ -109,11 +112,15 @@ public class GoodsSummaryActivity extends BaseActivity<ActGoodsSummaryBinding> i
             @Override
             public void success(String result) {
                 ((ActGoodsSummaryBinding) mBindView).refreshLayout.setRefreshing(false);
+                // A page asked for before a refresh started over is dropped.
+                if (page > page_no) {
+                    return;
+                }
                 GoodsSummaryEntity typeEntity = GsonUtil.GsonFormat(result, GoodsSummaryEntity.class);
                 if (typeEntity == null) {
                     return;
                 }
-                if (page_no == 1) {
+                if (page == 1) {
                     list.clear();
                 }
                 for (GoodsSummaryEntity.DataBean.GoodsDataBean result1: typeEntity.getData().getGoods_data()
@@ -127,6 +134,10 @@ public class GoodsSummaryActivity extends BaseActivity<ActGoodsSummaryBinding> i
             @Override
             public void failure(String errorMsg) {
                 ((ActGoodsSummaryBinding) mBindView).refreshLayout.setRefreshing(false);
+                // The failed page is asked for again on the next scroll.
+                if (page > 1 && page == page_no) {
+                    page_no--;
+                }
             }
 
             @Override

@@ -179,8 +179,8 @@ public class MyCenterActivity extends BaseActivity<ActMycenterBinding> implement
                 System.exit(1);
             }
         }
-        // Every key is consumed here, so none reaches the default handling, including back's usual
-        // finish.
-        return true;
+        // Back is consumed here, so it never reaches its usual finish; the other keys keep their
+        // default handling.
+        return event.getKeyCode() == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -139,11 +139,16 @@ public class MySchoolActivity extends BaseActivity<ActMyschoolBinding> implement
         ApiUtil.params.put("keyword", keyword);
         ApiUtil.params.put("page_no", page_no);
         ApiUtil.params.put("page_size", page_size);
+        final int page = page_no;
         String api = ApiUtil.getApi();
         new RequestManager() {
             @Override
             public void success(String data) {
                 mBindView.refresh.setRefreshing(false);
+                // A page asked for before a refresh started over is dropped.
+                if (page > page_no) {
+                    return;
+                }
                 MySchoolEntity mySchoolEntity = GsonUtil.GsonFormat(data, MySchoolEntity.class);
                 if (mySchoolEntity != null) {
                     // The status is compared as the string "true". Any other status shows the
@@ -151,7 +156,7 @@ public class MySchoolActivity extends BaseActivity<ActMyschoolBinding> implement
                     if (mySchoolEntity.getStatus().equals("true")) {
                         // With page_size 20 and full pages, page_no 3 appends rows 41 to 60 after
                         // the 40 already loaded.
-                        if (page_no == 1) {
+                        if (page == 1) {
                             listSchool.clear();
                         }
                         for ( MySchoolEntity.DataBean.SchoolListBean dataBean : mySchoolEntity.getData().getSchool_list()) {
@@ -169,6 +174,10 @@ public class MySchoolActivity extends BaseActivity<ActMyschoolBinding> implement
             @Override
             public void failure(String message) {
                 mBindView.refresh.setRefreshing(false);
+                // The failed page is asked for again on the next scroll.
+                if (page > 1 && page == page_no) {
+                    page_no--;
+                }
             }
 
             @Override
@@ -179,11 +188,11 @@ public class MySchoolActivity extends BaseActivity<ActMyschoolBinding> implement
     }
 
     /**
-     * Each scroll callback that finds the list at the bottom advances page_no by one and issues a
-     * request for that page.
+     * A scroll callback that finds the list at the bottom, with every page asked for back full,
+     * advances page_no by one and issues a request for that page.
      */
     private void loadMore() {
-        if (isSlideToBottom(mBindView.recyView)) {
+        if (listSchool.size() >= page_no * page_size && isSlideToBottom(mBindView.recyView)) {
             page_no++;
             getData();
         }

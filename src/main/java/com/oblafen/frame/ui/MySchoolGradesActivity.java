@@ -185,15 +185,18 @@ public class MySchoolGradesActivity extends BaseActivity<ActMySchoolGradesBindin
                 // usable.
                 mBindView.refresh.setRefreshing(false);
                 MyGradesEntity myGradesEntity = GsonUtil.GsonFormat(data, MyGradesEntity.class);
-                // A null parse keeps the old rows. Otherwise the class list is rebuilt in full,
-                // since this screen does not page.
-                if (myGradesEntity != null) {
+                // A null parse keeps the old rows, and a status other than "true" shows the server
+                // message. Otherwise the class list is rebuilt in full, since this screen does not
+                // page.
+                if (myGradesEntity != null && "true".equals(myGradesEntity.getStatus())) {
                     list.clear();
                     for (MyGradesEntity.DataBean.ClassListBean classListBean : myGradesEntity.getData().getClass_list()) {
                         list.add(classListBean);
                     }
                     adapter.setData(list);
                     delegateAdapter.notifyDataSetChanged();
+                } else if (myGradesEntity != null) {
+                    toast(myGradesEntity.getMessage());
                 }
 
             }

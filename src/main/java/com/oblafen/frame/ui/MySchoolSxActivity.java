@@ -122,9 +122,9 @@ public class MySchoolSxActivity extends BaseActivity<ActMyschoolsxBinding> imple
             public void onScrolled(final RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // Each scroll callback that finds the list at its bottom adds one to page_no and
-                // requests that page.
-                if (isSlideToBottom(mBindView.recyView)) {
+                // A scroll callback that finds the list at its bottom, with every page asked for
+                // back full, adds one to page_no and requests that page.
+                if (listSchool.size() >= page_no * page_size && isSlideToBottom(mBindView.recyView)) {
                     page_no++;
                     getData();
                 }
@@ -153,8 +153,6 @@ public class MySchoolSxActivity extends BaseActivity<ActMyschoolsxBinding> imple
                 finish();
                 break;
             case R.id.screenln:
-                // The popup search that follows then starts from page 1 and replaces the list.
-                page_no = 1;
                 Glide.with(getActivity).load(R.mipmap.screen_red).into(screen);
                 sx_popwindow();
                 break;
@@ -195,6 +193,8 @@ public class MySchoolSxActivity extends BaseActivity<ActMyschoolsxBinding> imple
             public void onClick(View view) {
                 // The keyword is trimmed, so an empty or blank field searches with "".
                 keyword = dataBinding.schoolName.getText().toString().trim();
+                // The search starts from page 1 and replaces the list.
+                page_no = 1;
                 getData();
                 popupWindow.dismiss();
             }
@@ -229,12 +229,17 @@ public class MySchoolSxActivity extends BaseActivity<ActMyschoolsxBinding> imple
         ApiUtil.params.put("keyword", keyword);
         ApiUtil.params.put("page_no", page_no);
         ApiUtil.params.put("page_size", page_size);
+        final int page = page_no;
         String api = ApiUtil.getApi();
         new RequestManager() {
             @Override
             public void success(String response) {
                 // The refresh spinner is stopped on both success and failure.
                 mBindView.refresh.setRefreshing(false);
+                // A page asked for before a refresh or a new search started over is dropped.
+                if (page > page_no) {
+                    return;
+                }
                 MySchoolEntity entity = GsonUtil.GsonFormat(response, MySchoolEntity.class);
                 if (entity != null) {
 
@@ -243,7 +248,7 @@ public class MySchoolSxActivity extends BaseActivity<ActMyschoolsxBinding> imple
 
                             // Page 1 replaces the list. Any later page is appended after the rows
                             // already loaded.
-                            if (page_no == 1) {
+                            if (page == 1) {
                                 listSchool.clear();
                             }
 
@@ -267,6 +272,10 @@ public class MySchoolSxActivity extends BaseActivity<ActMyschoolsxBinding> imple
             @Override
             public void failure(String error) {
                 mBindView.refresh.setRefreshing(false);
+                // The failed page is asked for again on the next scroll.
+                if (page > 1 && page == page_no) {
+                    page_no--;
+                }
             }
 
             @Override

@@ -105,7 +105,7 @@ public class MyschoolstudentActivity extends BaseActivity<ActMySchoolStudentBind
         mBindView.recyView.setAdapter(adapter);
         getData();
 
-        File file = new File(filePath);
+        File file = new File(Environment.getExternalStorageDirectory(), filePath);
         if (!file.exists()) {
             file.mkdirs();
         }

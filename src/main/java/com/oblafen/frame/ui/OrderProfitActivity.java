@@ -149,9 +149,6 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
                 finish();
                 break;
             case R.id.screenln:
-                // Resetting to page 1 here means the next query from the popup clears the list
-                // instead of appending to it.
-                page_no = 1;
                 sx_popwindow();
                 Glide.with(getActivity).load(R.mipmap.screen_red).into(screen);
                 break;
@@ -181,6 +178,7 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
         ApiUtil.params.put("time_status", time_status);
         ApiUtil.params.put("page_no", page_no);
         ApiUtil.params.put("page_size", page_size);
+        final int page = page_no;
         String api = ApiUtil.getApi();
         new RequestManager() {
             @Override
@@ -188,6 +186,10 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
                 // The refresh spinner is stopped on both success and failure so it never stays
                 // spinning.
                 mBindView.refresh.setRefreshing(false);
+                // A page asked for before a refresh or a new search started over is dropped.
+                if (page > page_no) {
+                    return;
+                }
                 ScreenOrderEntity entity = GsonUtil.GsonFormat(response, ScreenOrderEntity.class);
                 if (entity != null) {
                     // The server reports success as the string "true", not as a boolean.
@@ -199,7 +201,7 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
                             TextViewUtil.setText(mBindView.tvMoney, "￥" + entity.getData().getOrder_analysis().getTotal_amount());
                         }
                         //recycle
-                        if (page_no == 1) {
+                        if (page == 1) {
                             list.clear();
                         }
                         for (ScreenOrderEntity.DataBean.OrderListBean bean : entity.getData().getOrder_list()) {
@@ -217,6 +219,10 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
             @Override
             public void failure(String msgg) {
                 mBindView.refresh.setRefreshing(false);
+                // The failed page is asked for again on the next scroll.
+                if (page > 1 && page == page_no) {
+                    page_no--;
+                }
             }
 
             @Override
@@ -247,7 +253,8 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
      * 加载更多
      */
     private void loadMore() {
-        if (isSlideToBottom(mBindView.recycler)) {
+        // Only once every page asked for has come back full: none is pending and more may follow.
+        if (list.size() >= page_no * page_size && isSlideToBottom(mBindView.recycler)) {
             // The page is advanced before the request, so getData sends the next page number.
             page_no++;
             getData();
@@ -300,6 +307,8 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
                 order_id = binding.orderId.getText().toString().trim();
                 ship_name = binding.shipName.getText().toString().trim();
                 ship_mobile = binding.shipMobile.getText().toString().trim();
+                // The query from the popup starts from page 1 and clears the list.
+                page_no = 1;
                 getData();
             }
         });

@@ -130,9 +130,9 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // When isSlideToBottom reports the bottom, the next page is requested and its rows
-                // are appended.
-                if (isSlideToBottom(mBindView.recycler)) {
+                // When isSlideToBottom reports the bottom and every page asked for came back full,
+                // the next page is requested and its rows are appended.
+                if (list.size() >= page_no * page_size && isSlideToBottom(mBindView.recycler)) {
                     page_no++;
                     getData();
                 }
@@ -151,8 +151,6 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
                 finish();
                 break;
             case R.id.screenln:
-                // Resets paging so the next getData starts over from the first page.
-                page_no = 1;
                 Glide.with(getActivity).load(R.mipmap.screen_red).into(screen);
                 sx_popwindow();
 
@@ -176,6 +174,7 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
         ApiUtil.params.put("page_no", page_no);
         ApiUtil.params.put("page_size", page_size);
         ApiUtil.params.put("status", "payed");
+        final int page = page_no;
         String api = ApiUtil.getApi();
         new RequestManager(){
             @Override
@@ -183,6 +182,10 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
                 // The spinner is stopped on both success and failure, so a pull never stays stuck
                 // refreshing.
                 mBindView.refreshLayout.setRefreshing(false);
+                // A page asked for before a refresh started over is dropped.
+                if (page > page_no) {
+                    return;
+                }
                 OrderSummaryEntity entity = GsonUtil.GsonFormat(json,OrderSummaryEntity.class);
                 // Unparsed responses leave the header and list unchanged.
                 if(entity !=null){
@@ -191,7 +194,7 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
                     TextViewUtil.setText(mBindView.goodsNumber,""+entity.getData().getOrder_analysis().getGoods_num());
                     // With page_size 20, after pages 1 and 2 the list holds up to 40 rows. Loading
                     // page 1 again drops them first.
-                    if (page_no == 1){
+                    if (page == 1){
                         list.clear();
                     }
                     for (OrderSummaryEntity.DataBean.OrderListBean bean: entity.getData().getOrder_list()){
@@ -206,8 +209,12 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
 
             @Override
             public void failure(String error) {
-                // On failure the current rows and page_no are kept.
+                // On failure the current rows are kept, and the failed page is asked for again on
+                // the next scroll.
                 mBindView.refreshLayout.setRefreshing(false);
+                if (page > 1 && page == page_no) {
+                    page_no--;
+                }
             }
 
             @Override

@@ -129,9 +129,9 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Reaching the bottom advances page_no first, so the request fetches the following
-                // page.
-                if (isSlideToBottom(mBindView.recycler)) {
+                // Reaching the bottom, with every page asked for back full, advances page_no first,
+                // so the request fetches the following page.
+                if (list.size() >= page_no * page_size && isSlideToBottom(mBindView.recycler)) {
                     page_no++;
                     getData();
                 }
@@ -146,8 +146,6 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
                 finish();
                 break;
             case R.id.screenln:
-                // Resets paging so confirming the filter reloads from the first page.
-                page_no = 1;
                 Glide.with(getActivity).load(R.mipmap.screen_red).into(screen);
                 sx_popwindow();
 
@@ -194,9 +192,9 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
         dataBinding.ivSee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Confirming reloads with the chosen time_status; page_no was already reset when
-                // the popup opened.
+                // Confirming reloads with the chosen time_status from the first page.
                 popupWindow.dismiss();
+                page_no = 1;
                 getData();
             }
         });
@@ -305,12 +303,17 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
         ApiUtil.params.put("time_status", time_status);
         ApiUtil.params.put("page_no", page_no);
         ApiUtil.params.put("page_size", page_size);
+        final int page = page_no;
         String api = ApiUtil.getApi();
         new RequestManager() {
             @Override
             public void success(String s) {
                 // Stopped on both success and failure so the refresh indicator always ends.
                 mBindView.refresh.setRefreshing(false);
+                // A page asked for before a refresh or a new search started over is dropped.
+                if (page > page_no) {
+                    return;
+                }
                 ScreenOrderEntity entity = GsonUtil.GsonFormat(s, ScreenOrderEntity.class);
                 if (entity != null) {
                     if (entity.getStatus().equals("true")) {
@@ -322,7 +325,7 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
 
                         // With page_size 20, pages 1 and 2 leave up to 40 rows. A page-1 response
                         // replaces them.
-                        if (page_no == 1) {
+                        if (page == 1) {
                             list.clear();
                         }
                         for (ScreenOrderEntity.DataBean.OrderListBean bean : entity.getData().getOrder_list()) {
@@ -341,8 +344,12 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
 
             @Override
             public void failure(String s) {
-                // On failure the list and page_no stay as they were.
+                // On failure the list stays as it was, and the failed page is asked for again on
+                // the next scroll.
                 mBindView.refresh.setRefreshing(false);
+                if (page > 1 && page == page_no) {
+                    page_no--;
+                }
             }
 
             @Override

@@ -120,7 +120,8 @@ public class WithdrawalsApplyActivity extends BaseActivity<ActWithdrawalsApplyBi
         dialog.setContentView(view);
         dialog.show();
 
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if(status) {
@@ -128,6 +129,7 @@ public class WithdrawalsApplyActivity extends BaseActivity<ActWithdrawalsApplyBi
                     MyWalltActivity.opActivity(getActivity);
                 }
                 dialog.dismiss();
+                timer.cancel();
             }
         },1000);
 
@@ -207,7 +209,7 @@ public class WithdrawalsApplyActivity extends BaseActivity<ActWithdrawalsApplyBi
         new RequestManager() {
             @Override
             public void failure(String msg) {
-
+                statusDialog(false);
             }
 
             @Override

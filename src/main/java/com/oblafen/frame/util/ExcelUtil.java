@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import jxl.Workbook;
 import jxl.WorkbookSettings;
@@ -40,6 +42,11 @@ public class ExcelUtil {
     private static WritableCellFormat arial10format = null;
     private static WritableCellFormat arial12format = null;
     private final static String UTF8_ENCODING = "UTF-8";
+    /**
+     * Runs the file work off the caller's thread, one job at a time, so the rows are written only
+     * after initExcel has created the file.
+     */
+    private final static ExecutorService worker = Executors.newSingleThreadExecutor();
 
     /**
      * 初始化字体样式
@@ -85,7 +92,7 @@ public class ExcelUtil {
      * @param colName   表格中的列名数组
      */
     public static void initExcel(final String tableName, final String fileName, final String[] colName) {
-        new Thread(new Runnable() {
+        worker.execute(new Runnable() {
             @Override
             public void run() {
                 format();
@@ -127,14 +134,14 @@ public class ExcelUtil {
                     }
                 }
             }
-        }).run();
+        });
     }
 
     /**
      * 将一个 JavaBean List实例写入已存在的Excel文件，完成后通过handler发送结果（100成功，110失败）
      */
     public static void writeObjListToExcel(final List<MySchoolStudentBean.DataBean.ClassDetailesBean> objList, final String fileName, final Context context, final Handler handler , final String total_money) {
-        new Thread(new Runnable() {
+        worker.execute(new Runnable() {
             @Override
             public void run() {
                 // A null or empty list writes nothing and sends no message, so the handler never
@@ -146,7 +153,7 @@ public class ExcelUtil {
                         WorkbookSettings setEncode = new WorkbookSettings();
                         setEncode.setEncoding(UTF8_ENCODING);
                         in = new FileInputStream(new File(fileName));
-                        Workbook workbook = Workbook.getWorkbook(in);
+                        Workbook workbook = Workbook.getWorkbook(in, setEncode);
                         // JXL cannot edit in place. The existing file is read, and then a writable
                         // copy is created at the same path and rewritten on write().
                         writebook = Workbook.createWorkbook(new File(fileName), workbook);
@@ -213,7 +220,7 @@ public class ExcelUtil {
                     }
                 }
             }
-        }).run();
+        });
     }
 
 

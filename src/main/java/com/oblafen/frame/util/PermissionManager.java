@@ -13,6 +13,10 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * 权限管理类
  */
@@ -31,6 +35,10 @@ public class PermissionManager {
     private boolean mIsFragmentRequest;
     //请求状态：0 未请求过，1 已首次请求，2 首次请求被拒绝
     private int mIsFirstRequest = 0;
+    /**
+     * Permissions already asked for. Only these go to the settings dialog while still refused.
+     */
+    private Set<String> mRequested = new HashSet<>();
 
     /**
      * Request code for the system settings page; its result returns to mAppCompatActivity.
@@ -76,14 +84,14 @@ public class PermissionManager {
         // 检查用户是否动态赋予权限
         for (String permission : mPermissions) {
             // Granted permissions, and those whose rationale can be shown, are skipped. The first
-            // other one decides: before any request, the state is set to 1 and the request is
-            // sent; after one, the settings dialog opens instead. If all are skipped, the full
-            // list is still requested.
+            // other one decides: if it was never asked for, the state is set to 1 and the request
+            // is sent; if a request already asked for it, the settings dialog opens instead. If
+            // all are skipped, the full list is still requested.
             if (mAppCompatActivity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED ||
                     mAppCompatActivity.shouldShowRequestPermissionRationale(permission)) {
                 continue;
             }
-            if (mIsFirstRequest != 0) {
+            if (mIsFirstRequest != 0 && mRequested.contains(permission)) {
                 // 显示 "需要权限" 提示
                 showDialog();
                 return;
@@ -92,6 +100,7 @@ public class PermissionManager {
             break;
         }
 
+        Collections.addAll(mRequested, mPermissions);
         // The fragment path delivers results to the fragment, the other to the activity.
         if (mIsFragmentRequest) {
             mFragment.requestPermissions(mPermissions, PERMISSION_REQUEST_CODE);

@@ -31,16 +31,19 @@ public abstract class RequestManager {
                             if(isToken(jsonObject.toString())){
                                 MainActivity.openActivity(APPlication.getContext());
                                 ToastUtil.toastCenter(APPlication.getContext(),"登录过期，请重新登录");
+                                failure("登录过期，请重新登录");
                                 return;
                             }
                             if(rsp.equals("succ")){
                                 success(jsonObject1.getJSONObject("data").toString());
                             }else {
                                 ToastUtil.toastCenter(APPlication.getContext(),"数据返回失败");
+                                failure("数据返回失败");
                             }
                         }catch (Exception e){
                             e.printStackTrace();
                             ToastUtil.toastCenter(APPlication.getContext(),"服务器出错啦");
+                            failure("服务器出错啦");
                         }
                         Log.e("http",jsonObject.toString());
                     }
