@@ -292,6 +292,16 @@ public abstract class AppRunner {
         list.getAdapter().unregisterAdapterDataObserver(observer);
     }
 
+    /** Opening the screen's round popup and closing it unsearched asks for no page again: the rows stay. */
+    protected void assertPopupClosedUnsearchedKeepsThePages(Activity screen, RecyclerView list, String... pairs) {
+        int rows = list.getAdapter().getItemCount();
+        roundsPopup(screen).dismiss();
+        requests.clear();
+        scrollCallbacks(list);
+        assertEquals(new ArrayList<String>(), pages(pairs));
+        assertEquals(rows, list.getAdapter().getItemCount());
+    }
+
     /** Pulls the SwipeRefreshLayout with this id, as a user's swipe would. */
     protected static void pull(Activity activity, int id) {
         pull((android.support.v4.widget.SwipeRefreshLayout) activity.findViewById(id));

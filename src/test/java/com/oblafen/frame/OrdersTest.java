@@ -237,13 +237,9 @@ public class OrdersTest extends AppRunner {
         assertEquals(String.valueOf(goods), text(screen, R.id.goods_number));
         RecyclerView list = screen.findViewById(R.id.recycler);
         assertRows(list, paid.subList(0, 3), R.id.date, R.id.state);
-        // a page that fails is asked for again by the next scroll
-        dropping = true;
-        list.scrollBy(0, 100000);
-        waitForToast("网络请求错误");
-        dropping = false;
         assertEachPageOnce(list, paid.size(), "method=" + LIST, "status=payed");
         assertRows(list, paid, R.id.date, R.id.state);
+        assertPopupClosedUnsearchedKeepsThePages(screen, list, "method=" + LIST, "status=payed");
     }
 
     @Test
@@ -319,11 +315,7 @@ public class OrdersTest extends AppRunner {
         waitForToast("网络请求错误");
         dropping = false;
         assertEachPageOnce(list, found, "method=" + SEARCH);
-        roundsPopup(search).dismiss();
-        requests.clear();
-        scrollCallbacks(list);
-        assertEquals(Collections.emptyList(), pages("method=" + SEARCH));
-        assertEquals(found, list.getAdapter().getItemCount());
+        assertPopupClosedUnsearchedKeepsThePages(search, list, "method=" + SEARCH);
     }
 
     @Test

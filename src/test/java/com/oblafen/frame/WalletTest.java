@@ -25,7 +25,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -272,11 +271,7 @@ public class WalletTest extends AppRunner {
         RecyclerView list = rows(profit, R.id.recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 20);
         assertEachPageOnce(list, found, "method=" + SEARCH);
-        roundsPopup(profit).dismiss();
-        requests.clear();
-        scrollCallbacks(list);
-        assertEquals(Collections.emptyList(), pages("method=" + SEARCH));
-        assertEquals(found, list.getAdapter().getItemCount());
+        assertPopupClosedUnsearchedKeepsThePages(profit, list, "method=" + SEARCH);
     }
 
     @Test
