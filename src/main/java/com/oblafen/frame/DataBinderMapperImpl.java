@@ -62,7 +62,7 @@ import java.util.List;
  * (getLayoutId). Adding a layout takes five matching edits: a new LAYOUT_ constant, a put in the
  * static block, a switch case, an entry in InnerLayoutIdLookup, and the import.
  */
-public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * These local ids start at 1 and must stay unique and positive. SparseIntArray.get returns 0 for

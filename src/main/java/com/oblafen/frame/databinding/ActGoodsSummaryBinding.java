@@ -40,7 +40,7 @@ public abstract class ActGoodsSummaryBinding extends ViewDataBinding {
   }
   @NonNull
   public static ActGoodsSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActGoodsSummaryBinding)DataBindingUtil.inflate(inflater, R.layout.act_goods_summary, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActGoodsSummaryBinding>inflate(inflater, R.layout.act_goods_summary, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActGoodsSummaryBinding inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class ActGoodsSummaryBinding extends ViewDataBinding {
   public static ActGoodsSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Not attached and with no parent, so the root layout params are not resolved against a
     // container.
-    return (ActGoodsSummaryBinding)DataBindingUtil.inflate(inflater, R.layout.act_goods_summary, null, false, bindingComponent);
+    return DataBindingUtil.<ActGoodsSummaryBinding>inflate(inflater, R.layout.act_goods_summary, null, false, bindingComponent);
   }
   public static ActGoodsSummaryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -31,9 +31,9 @@ public class ActGoodsSummaryBindingImpl extends ActGoodsSummaryBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView01;
+    private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final com.oblafen.frame.databinding.ToptitleBinding mboundView0;
+    private final com.oblafen.frame.databinding.ToptitleBinding mboundView01;
 
     public ActGoodsSummaryBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -44,10 +44,10 @@ public class ActGoodsSummaryBindingImpl extends ActGoodsSummaryBinding  {
             , (android.support.v4.widget.SwipeRefreshLayout) bindings[2]
             );
         // The included title binding is registered as contained, so it is rebound with this one.
-        this.mboundView0 = (com.oblafen.frame.databinding.ToptitleBinding) bindings[1];
-        setContainedBinding(this.mboundView0);
-        this.mboundView01 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView01.setTag(null);
+        this.mboundView01 = (com.oblafen.frame.databinding.ToptitleBinding) bindings[1];
+        setContainedBinding(this.mboundView01);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class ActGoodsSummaryBindingImpl extends ActGoodsSummaryBinding  {
         }
         // The included binding is invalidated here and checked in hasPendingBindings, so it always
         // rebinds with this one.
-        mboundView0.invalidateAll();
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class ActGoodsSummaryBindingImpl extends ActGoodsSummaryBinding  {
                 return true;
             }
         }
-        if (mboundView0.hasPendingBindings()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public class ActGoodsSummaryBindingImpl extends ActGoodsSummaryBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView0.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ActGoodsSummaryBindingImpl extends ActGoodsSummaryBinding  {
             mDirtyFlags = 0;
         }
         // Only the included title binding has work to do.
-        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     @Override

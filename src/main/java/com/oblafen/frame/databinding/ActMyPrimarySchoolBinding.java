@@ -48,7 +48,7 @@ public abstract class ActMyPrimarySchoolBinding extends ViewDataBinding {
   }
   @NonNull
   public static ActMyPrimarySchoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActMyPrimarySchoolBinding)DataBindingUtil.inflate(inflater, R.layout.act_my_primary_school, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActMyPrimarySchoolBinding>inflate(inflater, R.layout.act_my_primary_school, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActMyPrimarySchoolBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class ActMyPrimarySchoolBinding extends ViewDataBinding {
   public static ActMyPrimarySchoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Not attached and with no parent, so the root layout params are not resolved against a
     // container.
-    return (ActMyPrimarySchoolBinding)DataBindingUtil.inflate(inflater, R.layout.act_my_primary_school, null, false, bindingComponent);
+    return DataBindingUtil.<ActMyPrimarySchoolBinding>inflate(inflater, R.layout.act_my_primary_school, null, false, bindingComponent);
   }
   public static ActMyPrimarySchoolBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -48,7 +48,7 @@ public abstract class ActMySchoolGradesBinding extends ViewDataBinding {
   }
   @NonNull
   public static ActMySchoolGradesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActMySchoolGradesBinding)DataBindingUtil.inflate(inflater, R.layout.act_my_school_grades, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActMySchoolGradesBinding>inflate(inflater, R.layout.act_my_school_grades, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActMySchoolGradesBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class ActMySchoolGradesBinding extends ViewDataBinding {
   public static ActMySchoolGradesBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Not attached and with no parent, so the root layout params are not resolved against a
     // container.
-    return (ActMySchoolGradesBinding)DataBindingUtil.inflate(inflater, R.layout.act_my_school_grades, null, false, bindingComponent);
+    return DataBindingUtil.<ActMySchoolGradesBinding>inflate(inflater, R.layout.act_my_school_grades, null, false, bindingComponent);
   }
   public static ActMySchoolGradesBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -33,9 +33,9 @@ public class ActMySchoolGradesBindingImpl extends ActMySchoolGradesBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView01;
+    private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final com.oblafen.frame.databinding.ToptitleBinding mboundView0;
+    private final com.oblafen.frame.databinding.ToptitleBinding mboundView01;
 
     public ActMySchoolGradesBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -48,11 +48,11 @@ public class ActMySchoolGradesBindingImpl extends ActMySchoolGradesBinding  {
             , (android.support.v4.widget.SwipeRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (com.oblafen.frame.databinding.ToptitleBinding) bindings[1];
+        this.mboundView01 = (com.oblafen.frame.databinding.ToptitleBinding) bindings[1];
         // The included title binding is registered as contained, so it is rebound with this one.
-        setContainedBinding(this.mboundView0);
-        this.mboundView01 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView01.setTag(null);
+        setContainedBinding(this.mboundView01);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ActMySchoolGradesBindingImpl extends ActMySchoolGradesBinding  {
         }
         // The included binding is invalidated here and checked in hasPendingBindings, so it always
         // rebinds with this one.
-        mboundView0.invalidateAll();
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ActMySchoolGradesBindingImpl extends ActMySchoolGradesBinding  {
                 return true;
             }
         }
-        if (mboundView0.hasPendingBindings()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class ActMySchoolGradesBindingImpl extends ActMySchoolGradesBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView0.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ActMySchoolGradesBindingImpl extends ActMySchoolGradesBinding  {
             mDirtyFlags = 0;
         }
         // Only the included title binding has work to do.
-        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
 
     @Override

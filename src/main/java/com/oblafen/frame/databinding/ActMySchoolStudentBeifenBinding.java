@@ -54,7 +54,7 @@ public abstract class ActMySchoolStudentBeifenBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // This cast works only while this layout resource maps to this binding class. Any other
     // mapping throws ClassCastException here.
-    return (ActMySchoolStudentBeifenBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_my_school_student_beifen, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActMySchoolStudentBeifenBinding>inflate(inflater, R.layout.act_my_school_student_beifen, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActMySchoolStudentBeifenBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With a null parent and attachToRoot false, nothing is attached. The caller must add
     // getRoot() to a container itself.
-    return (ActMySchoolStudentBeifenBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_my_school_student_beifen, null, false, bindingComponent);
+    return DataBindingUtil.<ActMySchoolStudentBeifenBinding>inflate(inflater, R.layout.act_my_school_student_beifen, null, false, bindingComponent);
   }
 
   public static ActMySchoolStudentBeifenBinding bind(@NonNull View view) {

@@ -82,7 +82,7 @@ public abstract class ActMySchoolStudentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while this layout resource maps to this binding class.
-    return (ActMySchoolStudentBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_my_school_student, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActMySchoolStudentBinding>inflate(inflater, R.layout.act_my_school_student, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActMySchoolStudentBinding extends ViewDataBinding {
   public static ActMySchoolStudentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Nothing is attached to a parent here. The caller adds getRoot() to a container.
-    return (ActMySchoolStudentBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_my_school_student, null, false, bindingComponent);
+    return DataBindingUtil.<ActMySchoolStudentBinding>inflate(inflater, R.layout.act_my_school_student, null, false, bindingComponent);
   }
 
   public static ActMySchoolStudentBinding bind(@NonNull View view) {

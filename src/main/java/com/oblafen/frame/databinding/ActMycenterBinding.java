@@ -121,7 +121,7 @@ public abstract class ActMycenterBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The cast depends on act_mycenter mapping to this binding class. Any other mapping throws
     // ClassCastException.
-    return (ActMycenterBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_mycenter, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActMycenterBinding>inflate(inflater, R.layout.act_mycenter, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class ActMycenterBinding extends ViewDataBinding {
   public static ActMycenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // No parent is given and nothing is attached. The caller must place getRoot() itself.
-    return (ActMycenterBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_mycenter, null, false, bindingComponent);
+    return DataBindingUtil.<ActMycenterBinding>inflate(inflater, R.layout.act_mycenter, null, false, bindingComponent);
   }
 
   public static ActMycenterBinding bind(@NonNull View view) {

@@ -64,7 +64,7 @@ public abstract class ActMyorderBinding extends ViewDataBinding {
   public static ActMyorderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while act_myorder maps to this binding class.
-    return (ActMyorderBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_myorder, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActMyorderBinding>inflate(inflater, R.layout.act_myorder, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActMyorderBinding extends ViewDataBinding {
   public static ActMyorderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // With a null parent and attachToRoot false, the caller must attach getRoot() itself.
-    return (ActMyorderBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_myorder, null, false, bindingComponent);
+    return DataBindingUtil.<ActMyorderBinding>inflate(inflater, R.layout.act_myorder, null, false, bindingComponent);
   }
 
   public static ActMyorderBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public abstract class ActMyschoolBinding extends ViewDataBinding {
   public static ActMyschoolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActMyschoolBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_myschool, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActMyschoolBinding>inflate(inflater, R.layout.act_myschool, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActMyschoolBinding extends ViewDataBinding {
   @NonNull
   public static ActMyschoolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActMyschoolBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_myschool, null, false, bindingComponent);
+    return DataBindingUtil.<ActMyschoolBinding>inflate(inflater, R.layout.act_myschool, null, false, bindingComponent);
   }
 
   public static ActMyschoolBinding bind(@NonNull View view) {

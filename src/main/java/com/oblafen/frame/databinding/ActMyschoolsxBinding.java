@@ -40,7 +40,7 @@ public abstract class ActMyschoolsxBinding extends ViewDataBinding {
   public static ActMyschoolsxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActMyschoolsxBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_myschoolsx, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActMyschoolsxBinding>inflate(inflater, R.layout.act_myschoolsx, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ActMyschoolsxBinding extends ViewDataBinding {
   @NonNull
   public static ActMyschoolsxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActMyschoolsxBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_myschoolsx, null, false, bindingComponent);
+    return DataBindingUtil.<ActMyschoolsxBinding>inflate(inflater, R.layout.act_myschoolsx, null, false, bindingComponent);
   }
 
   public static ActMyschoolsxBinding bind(@NonNull View view) {

@@ -60,7 +60,7 @@ public abstract class ActMywalltBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while act_mywallt maps to this binding class.
-    return (ActMywalltBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_mywallt, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActMywalltBinding>inflate(inflater, R.layout.act_mywallt, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActMywalltBinding extends ViewDataBinding {
   @NonNull
   public static ActMywalltBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActMywalltBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_mywallt, null, false, bindingComponent);
+    return DataBindingUtil.<ActMywalltBinding>inflate(inflater, R.layout.act_mywallt, null, false, bindingComponent);
   }
 
   public static ActMywalltBinding bind(@NonNull View view) {

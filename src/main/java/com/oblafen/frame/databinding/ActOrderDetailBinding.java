@@ -39,7 +39,7 @@ public abstract class ActOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActOrderDetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_order_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActOrderDetailBinding>inflate(inflater, R.layout.act_order_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ActOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActOrderDetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_order_detail, null, false, bindingComponent);
+    return DataBindingUtil.<ActOrderDetailBinding>inflate(inflater, R.layout.act_order_detail, null, false, bindingComponent);
   }
 
   public static ActOrderDetailBinding bind(@NonNull View view) {

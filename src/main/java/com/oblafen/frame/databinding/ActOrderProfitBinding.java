@@ -59,7 +59,7 @@ public abstract class ActOrderProfitBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderProfitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActOrderProfitBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_order_profit, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActOrderProfitBinding>inflate(inflater, R.layout.act_order_profit, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActOrderProfitBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderProfitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActOrderProfitBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_order_profit, null, false, bindingComponent);
+    return DataBindingUtil.<ActOrderProfitBinding>inflate(inflater, R.layout.act_order_profit, null, false, bindingComponent);
   }
 
   public static ActOrderProfitBinding bind(@NonNull View view) {

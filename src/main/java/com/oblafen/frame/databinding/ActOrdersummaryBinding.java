@@ -57,7 +57,7 @@ public abstract class ActOrdersummaryBinding extends ViewDataBinding {
   @NonNull
   public static ActOrdersummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActOrdersummaryBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_ordersummary, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActOrdersummaryBinding>inflate(inflater, R.layout.act_ordersummary, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActOrdersummaryBinding extends ViewDataBinding {
   @NonNull
   public static ActOrdersummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActOrdersummaryBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_ordersummary, null, false, bindingComponent);
+    return DataBindingUtil.<ActOrdersummaryBinding>inflate(inflater, R.layout.act_ordersummary, null, false, bindingComponent);
   }
 
   public static ActOrdersummaryBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class ActProfitBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while act_profit maps to this binding class.
-    return (ActProfitBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_profit, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActProfitBinding>inflate(inflater, R.layout.act_profit, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActProfitBinding extends ViewDataBinding {
   @NonNull
   public static ActProfitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActProfitBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_profit, null, false, bindingComponent);
+    return DataBindingUtil.<ActProfitBinding>inflate(inflater, R.layout.act_profit, null, false, bindingComponent);
   }
 
   public static ActProfitBinding bind(@NonNull View view) {

@@ -50,7 +50,7 @@ public abstract class ActSchoolBinding extends ViewDataBinding {
   public static ActSchoolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActSchoolBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_school, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActSchoolBinding>inflate(inflater, R.layout.act_school, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActSchoolBinding extends ViewDataBinding {
   @NonNull
   public static ActSchoolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActSchoolBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_school, null, false, bindingComponent);
+    return DataBindingUtil.<ActSchoolBinding>inflate(inflater, R.layout.act_school, null, false, bindingComponent);
   }
 
   public static ActSchoolBinding bind(@NonNull View view) {

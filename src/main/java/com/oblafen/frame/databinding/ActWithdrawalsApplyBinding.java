@@ -60,7 +60,7 @@ public abstract class ActWithdrawalsApplyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while act_withdrawals_apply maps to this binding class.
-    return (ActWithdrawalsApplyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_withdrawals_apply, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActWithdrawalsApplyBinding>inflate(inflater, R.layout.act_withdrawals_apply, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActWithdrawalsApplyBinding extends ViewDataBinding {
   @NonNull
   public static ActWithdrawalsApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActWithdrawalsApplyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_withdrawals_apply, null, false, bindingComponent);
+    return DataBindingUtil.<ActWithdrawalsApplyBinding>inflate(inflater, R.layout.act_withdrawals_apply, null, false, bindingComponent);
   }
 
   public static ActWithdrawalsApplyBinding bind(@NonNull View view) {

@@ -44,7 +44,7 @@ public abstract class BringItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while bring_item maps to this binding class.
-    return (BringItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.bring_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<BringItemBinding>inflate(inflater, R.layout.bring_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class BringItemBinding extends ViewDataBinding {
   @NonNull
   public static BringItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (BringItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.bring_item, null, false, bindingComponent);
+    return DataBindingUtil.<BringItemBinding>inflate(inflater, R.layout.bring_item, null, false, bindingComponent);
   }
 
   public static BringItemBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class DialogLunciBinding extends ViewDataBinding {
   @NonNull
   public static DialogLunciBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (DialogLunciBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_lunci, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DialogLunciBinding>inflate(inflater, R.layout.dialog_lunci, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class DialogLunciBinding extends ViewDataBinding {
   @NonNull
   public static DialogLunciBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (DialogLunciBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_lunci, null, false, bindingComponent);
+    return DataBindingUtil.<DialogLunciBinding>inflate(inflater, R.layout.dialog_lunci, null, false, bindingComponent);
   }
 
   public static DialogLunciBinding bind(@NonNull View view) {

@@ -83,7 +83,7 @@ public abstract class DialogOrderBinding extends ViewDataBinding {
   @NonNull
   public static DialogOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (DialogOrderBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_order, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DialogOrderBinding>inflate(inflater, R.layout.dialog_order, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class DialogOrderBinding extends ViewDataBinding {
   @NonNull
   public static DialogOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (DialogOrderBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_order, null, false, bindingComponent);
+    return DataBindingUtil.<DialogOrderBinding>inflate(inflater, R.layout.dialog_order, null, false, bindingComponent);
   }
 
   public static DialogOrderBinding bind(@NonNull View view) {

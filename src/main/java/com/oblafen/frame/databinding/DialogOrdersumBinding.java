@@ -29,7 +29,7 @@ public abstract class DialogOrdersumBinding extends ViewDataBinding {
   @NonNull
   public static DialogOrdersumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (DialogOrdersumBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_ordersum, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DialogOrdersumBinding>inflate(inflater, R.layout.dialog_ordersum, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class DialogOrdersumBinding extends ViewDataBinding {
   @NonNull
   public static DialogOrdersumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (DialogOrdersumBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_ordersum, null, false, bindingComponent);
+    return DataBindingUtil.<DialogOrdersumBinding>inflate(inflater, R.layout.dialog_ordersum, null, false, bindingComponent);
   }
 
   public static DialogOrdersumBinding bind(@NonNull View view) {

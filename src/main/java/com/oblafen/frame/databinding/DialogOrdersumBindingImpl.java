@@ -8,8 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.oblafen.frame.R;
-
 public class DialogOrdersumBindingImpl extends DialogOrdersumBinding  {
 
     @Nullable

@@ -40,7 +40,7 @@ public abstract class DialogSchoolBinding extends ViewDataBinding {
   public static DialogSchoolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (DialogSchoolBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_school, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DialogSchoolBinding>inflate(inflater, R.layout.dialog_school, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogSchoolBinding extends ViewDataBinding {
   @NonNull
   public static DialogSchoolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (DialogSchoolBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_school, null, false, bindingComponent);
+    return DataBindingUtil.<DialogSchoolBinding>inflate(inflater, R.layout.dialog_school, null, false, bindingComponent);
   }
 
   public static DialogSchoolBinding bind(@NonNull View view) {

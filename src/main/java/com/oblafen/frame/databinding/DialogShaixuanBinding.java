@@ -45,7 +45,7 @@ public abstract class DialogShaixuanBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while dialog_shaixuan maps to this binding class.
-    return (DialogShaixuanBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_shaixuan, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DialogShaixuanBinding>inflate(inflater, R.layout.dialog_shaixuan, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class DialogShaixuanBinding extends ViewDataBinding {
   @NonNull
   public static DialogShaixuanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (DialogShaixuanBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_shaixuan, null, false, bindingComponent);
+    return DataBindingUtil.<DialogShaixuanBinding>inflate(inflater, R.layout.dialog_shaixuan, null, false, bindingComponent);
   }
 
   public static DialogShaixuanBinding bind(@NonNull View view) {

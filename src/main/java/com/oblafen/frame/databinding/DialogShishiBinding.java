@@ -48,7 +48,7 @@ public abstract class DialogShishiBinding extends ViewDataBinding {
   @NonNull
   public static DialogShishiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (DialogShishiBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_shishi, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DialogShishiBinding>inflate(inflater, R.layout.dialog_shishi, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogShishiBinding extends ViewDataBinding {
   @NonNull
   public static DialogShishiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (DialogShishiBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_shishi, null, false, bindingComponent);
+    return DataBindingUtil.<DialogShishiBinding>inflate(inflater, R.layout.dialog_shishi, null, false, bindingComponent);
   }
 
   public static DialogShishiBinding bind(@NonNull View view) {

@@ -41,7 +41,7 @@ public abstract class DialogWithdrawalsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while dialog_withdrawals maps to this binding class.
-    return (DialogWithdrawalsBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_withdrawals, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DialogWithdrawalsBinding>inflate(inflater, R.layout.dialog_withdrawals, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogWithdrawalsBinding extends ViewDataBinding {
   @NonNull
   public static DialogWithdrawalsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (DialogWithdrawalsBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_withdrawals, null, false, bindingComponent);
+    return DataBindingUtil.<DialogWithdrawalsBinding>inflate(inflater, R.layout.dialog_withdrawals, null, false, bindingComponent);
   }
 
   public static DialogWithdrawalsBinding bind(@NonNull View view) {

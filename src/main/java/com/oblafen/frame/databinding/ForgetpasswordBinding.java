@@ -58,7 +58,7 @@ public abstract class ForgetpasswordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while forgetpassword maps to this binding class.
-    return (ForgetpasswordBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.forgetpassword, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ForgetpasswordBinding>inflate(inflater, R.layout.forgetpassword, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ForgetpasswordBinding extends ViewDataBinding {
   @NonNull
   public static ForgetpasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ForgetpasswordBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.forgetpassword, null, false, bindingComponent);
+    return DataBindingUtil.<ForgetpasswordBinding>inflate(inflater, R.layout.forgetpassword, null, false, bindingComponent);
   }
 
   public static ForgetpasswordBinding bind(@NonNull View view) {

@@ -31,7 +31,7 @@ public abstract class FragAvailableBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while frag_available maps to this binding class.
-    return (FragAvailableBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.frag_available, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragAvailableBinding>inflate(inflater, R.layout.frag_available, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class FragAvailableBinding extends ViewDataBinding {
   @NonNull
   public static FragAvailableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragAvailableBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.frag_available, null, false, bindingComponent);
+    return DataBindingUtil.<FragAvailableBinding>inflate(inflater, R.layout.frag_available, null, false, bindingComponent);
   }
 
   public static FragAvailableBinding bind(@NonNull View view) {

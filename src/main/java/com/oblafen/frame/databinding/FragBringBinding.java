@@ -41,7 +41,7 @@ public abstract class FragBringBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while frag_bring maps to this binding class.
-    return (FragBringBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.frag_bring, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragBringBinding>inflate(inflater, R.layout.frag_bring, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class FragBringBinding extends ViewDataBinding {
   @NonNull
   public static FragBringBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragBringBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.frag_bring, null, false, bindingComponent);
+    return DataBindingUtil.<FragBringBinding>inflate(inflater, R.layout.frag_bring, null, false, bindingComponent);
   }
 
   public static FragBringBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class FragSchooledBinding extends ViewDataBinding {
   public static FragSchooledBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragSchooledBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.frag_schooled, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragSchooledBinding>inflate(inflater, R.layout.frag_schooled, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragSchooledBinding extends ViewDataBinding {
   @NonNull
   public static FragSchooledBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragSchooledBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.frag_schooled, null, false, bindingComponent);
+    return DataBindingUtil.<FragSchooledBinding>inflate(inflater, R.layout.frag_schooled, null, false, bindingComponent);
   }
 
   public static FragSchooledBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class FragTotaldetailBinding extends ViewDataBinding {
   @NonNull
   public static FragTotaldetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragTotaldetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.frag_totaldetail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragTotaldetailBinding>inflate(inflater, R.layout.frag_totaldetail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragTotaldetailBinding extends ViewDataBinding {
   @NonNull
   public static FragTotaldetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragTotaldetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.frag_totaldetail, null, false, bindingComponent);
+    return DataBindingUtil.<FragTotaldetailBinding>inflate(inflater, R.layout.frag_totaldetail, null, false, bindingComponent);
   }
 
   public static FragTotaldetailBinding bind(@NonNull View view) {

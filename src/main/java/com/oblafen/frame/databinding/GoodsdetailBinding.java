@@ -34,7 +34,7 @@ public abstract class GoodsdetailBinding extends ViewDataBinding {
   @NonNull
   public static GoodsdetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (GoodsdetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.goodsdetail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<GoodsdetailBinding>inflate(inflater, R.layout.goodsdetail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class GoodsdetailBinding extends ViewDataBinding {
   @NonNull
   public static GoodsdetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (GoodsdetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.goodsdetail, null, false, bindingComponent);
+    return DataBindingUtil.<GoodsdetailBinding>inflate(inflater, R.layout.goodsdetail, null, false, bindingComponent);
   }
 
   public static GoodsdetailBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class GoodsdetailItemBinding extends ViewDataBinding {
   @NonNull
   public static GoodsdetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (GoodsdetailItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.goodsdetail_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<GoodsdetailItemBinding>inflate(inflater, R.layout.goodsdetail_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class GoodsdetailItemBinding extends ViewDataBinding {
   @NonNull
   public static GoodsdetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (GoodsdetailItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.goodsdetail_item, null, false, bindingComponent);
+    return DataBindingUtil.<GoodsdetailItemBinding>inflate(inflater, R.layout.goodsdetail_item, null, false, bindingComponent);
   }
 
   public static GoodsdetailItemBinding bind(@NonNull View view) {

@@ -42,7 +42,7 @@ public abstract class GoodssummaryItemBinding extends ViewDataBinding {
   @NonNull
   public static GoodssummaryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (GoodssummaryItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.goodssummary_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<GoodssummaryItemBinding>inflate(inflater, R.layout.goodssummary_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class GoodssummaryItemBinding extends ViewDataBinding {
   @NonNull
   public static GoodssummaryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (GoodssummaryItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.goodssummary_item, null, false, bindingComponent);
+    return DataBindingUtil.<GoodssummaryItemBinding>inflate(inflater, R.layout.goodssummary_item, null, false, bindingComponent);
   }
 
   public static GoodssummaryItemBinding bind(@NonNull View view) {

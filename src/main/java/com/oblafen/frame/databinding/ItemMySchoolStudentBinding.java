@@ -48,7 +48,7 @@ public abstract class ItemMySchoolStudentBinding extends ViewDataBinding {
   public static ItemMySchoolStudentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemMySchoolStudentBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_my_school_student, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemMySchoolStudentBinding>inflate(inflater, R.layout.item_my_school_student, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemMySchoolStudentBinding extends ViewDataBinding {
   @NonNull
   public static ItemMySchoolStudentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemMySchoolStudentBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_my_school_student, null, false, bindingComponent);
+    return DataBindingUtil.<ItemMySchoolStudentBinding>inflate(inflater, R.layout.item_my_school_student, null, false, bindingComponent);
   }
 
   public static ItemMySchoolStudentBinding bind(@NonNull View view) {

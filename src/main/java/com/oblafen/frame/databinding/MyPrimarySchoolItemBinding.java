@@ -39,7 +39,7 @@ public abstract class MyPrimarySchoolItemBinding extends ViewDataBinding {
   public static MyPrimarySchoolItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MyPrimarySchoolItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.my_primary_school_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<MyPrimarySchoolItemBinding>inflate(inflater, R.layout.my_primary_school_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class MyPrimarySchoolItemBinding extends ViewDataBinding {
   @NonNull
   public static MyPrimarySchoolItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MyPrimarySchoolItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.my_primary_school_item, null, false, bindingComponent);
+    return DataBindingUtil.<MyPrimarySchoolItemBinding>inflate(inflater, R.layout.my_primary_school_item, null, false, bindingComponent);
   }
 
   public static MyPrimarySchoolItemBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class MySchoolGradesItemBinding extends ViewDataBinding {
   public static MySchoolGradesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MySchoolGradesItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.my_school_grades_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<MySchoolGradesItemBinding>inflate(inflater, R.layout.my_school_grades_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class MySchoolGradesItemBinding extends ViewDataBinding {
   @NonNull
   public static MySchoolGradesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MySchoolGradesItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.my_school_grades_item, null, false, bindingComponent);
+    return DataBindingUtil.<MySchoolGradesItemBinding>inflate(inflater, R.layout.my_school_grades_item, null, false, bindingComponent);
   }
 
   public static MySchoolGradesItemBinding bind(@NonNull View view) {

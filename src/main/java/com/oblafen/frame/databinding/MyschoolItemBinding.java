@@ -49,7 +49,7 @@ public abstract class MyschoolItemBinding extends ViewDataBinding {
   public static MyschoolItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MyschoolItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.myschool_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<MyschoolItemBinding>inflate(inflater, R.layout.myschool_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class MyschoolItemBinding extends ViewDataBinding {
   @NonNull
   public static MyschoolItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MyschoolItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.myschool_item, null, false, bindingComponent);
+    return DataBindingUtil.<MyschoolItemBinding>inflate(inflater, R.layout.myschool_item, null, false, bindingComponent);
   }
 
   public static MyschoolItemBinding bind(@NonNull View view) {

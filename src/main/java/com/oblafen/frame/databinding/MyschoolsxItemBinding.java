@@ -39,7 +39,7 @@ public abstract class MyschoolsxItemBinding extends ViewDataBinding {
   public static MyschoolsxItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MyschoolsxItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.myschoolsx_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<MyschoolsxItemBinding>inflate(inflater, R.layout.myschoolsx_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class MyschoolsxItemBinding extends ViewDataBinding {
   @NonNull
   public static MyschoolsxItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (MyschoolsxItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.myschoolsx_item, null, false, bindingComponent);
+    return DataBindingUtil.<MyschoolsxItemBinding>inflate(inflater, R.layout.myschoolsx_item, null, false, bindingComponent);
   }
 
   public static MyschoolsxItemBinding bind(@NonNull View view) {

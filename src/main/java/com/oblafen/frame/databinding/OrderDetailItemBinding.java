@@ -76,7 +76,7 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding {
   @NonNull
   public static OrderDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (OrderDetailItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.order_detail_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<OrderDetailItemBinding>inflate(inflater, R.layout.order_detail_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding {
   @NonNull
   public static OrderDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (OrderDetailItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.order_detail_item, null, false, bindingComponent);
+    return DataBindingUtil.<OrderDetailItemBinding>inflate(inflater, R.layout.order_detail_item, null, false, bindingComponent);
   }
 
   public static OrderDetailItemBinding bind(@NonNull View view) {

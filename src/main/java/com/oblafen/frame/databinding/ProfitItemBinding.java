@@ -46,7 +46,7 @@ public abstract class ProfitItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfitItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ProfitItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.profit_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ProfitItemBinding>inflate(inflater, R.layout.profit_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ProfitItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfitItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ProfitItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.profit_item, null, false, bindingComponent);
+    return DataBindingUtil.<ProfitItemBinding>inflate(inflater, R.layout.profit_item, null, false, bindingComponent);
   }
 
   public static ProfitItemBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class SchooledItemBinding extends ViewDataBinding {
   public static SchooledItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (SchooledItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.schooled_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<SchooledItemBinding>inflate(inflater, R.layout.schooled_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class SchooledItemBinding extends ViewDataBinding {
   @NonNull
   public static SchooledItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (SchooledItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.schooled_item, null, false, bindingComponent);
+    return DataBindingUtil.<SchooledItemBinding>inflate(inflater, R.layout.schooled_item, null, false, bindingComponent);
   }
 
   public static SchooledItemBinding bind(@NonNull View view) {

@@ -34,7 +34,7 @@ public abstract class SelectDialogItemBinding extends ViewDataBinding {
   @NonNull
   public static SelectDialogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (SelectDialogItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.select_dialog_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<SelectDialogItemBinding>inflate(inflater, R.layout.select_dialog_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class SelectDialogItemBinding extends ViewDataBinding {
   @NonNull
   public static SelectDialogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (SelectDialogItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.select_dialog_item, null, false, bindingComponent);
+    return DataBindingUtil.<SelectDialogItemBinding>inflate(inflater, R.layout.select_dialog_item, null, false, bindingComponent);
   }
 
   public static SelectDialogItemBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class ToptitleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while toptitle maps to this binding class.
-    return (ToptitleBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.toptitle, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ToptitleBinding>inflate(inflater, R.layout.toptitle, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ToptitleBinding extends ViewDataBinding {
   @NonNull
   public static ToptitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ToptitleBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.toptitle, null, false, bindingComponent);
+    return DataBindingUtil.<ToptitleBinding>inflate(inflater, R.layout.toptitle, null, false, bindingComponent);
   }
 
   public static ToptitleBinding bind(@NonNull View view) {

@@ -46,7 +46,7 @@ public abstract class TotalDetailItemBinding extends ViewDataBinding {
   @NonNull
   public static TotalDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (TotalDetailItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.total_detail_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<TotalDetailItemBinding>inflate(inflater, R.layout.total_detail_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class TotalDetailItemBinding extends ViewDataBinding {
   @NonNull
   public static TotalDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (TotalDetailItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.total_detail_item, null, false, bindingComponent);
+    return DataBindingUtil.<TotalDetailItemBinding>inflate(inflater, R.layout.total_detail_item, null, false, bindingComponent);
   }
 
   public static TotalDetailItemBinding bind(@NonNull View view) {
