@@ -29,13 +29,13 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetpasswordBinding> 
 
     @Override
     protected void initView() {
-        title = (TextView) findViewById(R.id.title);
-        backln = (LinearLayout) findViewById(R.id.backln);
+        title = findViewById(R.id.title);
+        backln = findViewById(R.id.backln);
         title.setText("忘记密码");
         backln.setVisibility(View.VISIBLE);
         backln.setOnClickListener(this);
-        ((ForgetpasswordBinding) mBindView).getyanzhengma.setOnClickListener(this);
-        ((ForgetpasswordBinding) mBindView).confirm.setOnClickListener(this);
+        mBindView.getyanzhengma.setOnClickListener(this);
+        mBindView.confirm.setOnClickListener(this);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetpasswordBinding> 
                 finish();
                 break;
             case R.id.getyanzhengma:
-                mobile =((ForgetpasswordBinding)mBindView).phoneNumber.getText().toString();
+                mobile =mBindView.phoneNumber.getText().toString();
                 if(TextUtils.isEmpty(mobile)){
                     toast("请输入手机号码");
                     return;
@@ -59,21 +59,21 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetpasswordBinding> 
                     toast("请输入正确的手机号码");
                     return;
                 }
-                new TimerCount(120000, 1000,((ForgetpasswordBinding)mBindView).getyanzhengma ).start();
+                new TimerCount(120000, 1000,mBindView.getyanzhengma ).start();
                 getVocde();
                 break;
             case R.id.confirm:
-                vCode =((ForgetpasswordBinding)mBindView).yanzhengma.getText().toString();
+                vCode =mBindView.yanzhengma.getText().toString();
                 if(TextUtils.isEmpty(vCode)){
                     toast("请输入验证码");
                     return;
                 }
-                String newPassword=((ForgetpasswordBinding)mBindView).newPassword.getText().toString().trim();
+                String newPassword=mBindView.newPassword.getText().toString().trim();
                 if(TextUtils.isEmpty(newPassword)){
                     toast("请输入密码");
                     return;
                 }
-                String confirmPassword=((ForgetpasswordBinding)mBindView).confirmPassword.getText().toString().trim();
+                String confirmPassword=mBindView.confirmPassword.getText().toString().trim();
                 if(TextUtils.isEmpty(confirmPassword)){
                     toast("请输入确认密码");
                     return;

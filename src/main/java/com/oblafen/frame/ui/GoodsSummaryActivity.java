@@ -41,36 +41,36 @@ public class GoodsSummaryActivity extends BaseActivity<ActGoodsSummaryBinding> i
 
     @Override
     protected void initView() {
-        title = (TextView) findViewById(R.id.title);
-        backln = (LinearLayout) findViewById(R.id.backln);
+        title = findViewById(R.id.title);
+        backln = findViewById(R.id.backln);
         backln.setVisibility(View.VISIBLE);
         title.setText("商品销售汇总");
         backln.setOnClickListener(this);
         // 创建VirtualLayoutManager对象
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(getActivity);
-        ((ActGoodsSummaryBinding) mBindView).recyView.setLayoutManager(layoutManager);
+        mBindView.recyView.setLayoutManager(layoutManager);
         delegateAdapter = new DelegateAdapter(layoutManager, false);
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         adapter = new GoodsSummaryAdapter(getActivity, linearLayoutHelper, list);
         delegateAdapter.addAdapter(adapter);
-        ((ActGoodsSummaryBinding) mBindView).recyView.setAdapter(delegateAdapter);
+        mBindView.recyView.setAdapter(delegateAdapter);
         // 布局Adapter调用
         delegateAdapter.notifyDataSetChanged();
 
-        ((ActGoodsSummaryBinding) mBindView).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        mBindView.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 page_no = 1;
                 getData();
             }
         });
-        ((ActGoodsSummaryBinding) mBindView).recyView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBindView.recyView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Only once every page asked for has come back full: none is pending and more may
                 // follow.
-                if (list.size() >= page_no * page_size && isSlideToBottom(((ActGoodsSummaryBinding) mBindView).recyView)) {
+                if (list.size() >= page_no * page_size && isSlideToBottom(mBindView.recyView)) {
                     page_no++;
                     //加载更多
                     getData();
@@ -111,7 +111,7 @@ public class GoodsSummaryActivity extends BaseActivity<ActGoodsSummaryBinding> i
         new RequestManager() {
             @Override
             public void success(String result) {
-                ((ActGoodsSummaryBinding) mBindView).refreshLayout.setRefreshing(false);
+                mBindView.refreshLayout.setRefreshing(false);
                 // A page asked for before a refresh started over is dropped.
                 if (page > page_no) {
                     return;
@@ -133,7 +133,7 @@ public class GoodsSummaryActivity extends BaseActivity<ActGoodsSummaryBinding> i
 
             @Override
             public void failure(String errorMsg) {
-                ((ActGoodsSummaryBinding) mBindView).refreshLayout.setRefreshing(false);
+                mBindView.refreshLayout.setRefreshing(false);
                 // The failed page is asked for again on the next scroll.
                 if (page > 1 && page == page_no) {
                     page_no--;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Message;
@@ -80,11 +81,11 @@ public class MyOrderActivity extends BaseAppConpatActivity<ActMyorderBinding> im
 
     @Override
     protected void initView() {
-        title = (TextView) findViewById(R.id.title);
-        backln = (LinearLayout) findViewById(R.id.backln);
-        screen = (ImageView) findViewById(R.id.screen);
+        title = findViewById(R.id.title);
+        backln = findViewById(R.id.backln);
+        screen = findViewById(R.id.screen);
         line = findViewById(R.id.line);
-        screenln = (LinearLayout) findViewById(R.id.screenln);
+        screenln = findViewById(R.id.screenln);
         screenln.setVisibility(View.VISIBLE);
         backln.setVisibility(View.VISIBLE);
         title.setText("我的订单");
@@ -176,7 +177,7 @@ public class MyOrderActivity extends BaseAppConpatActivity<ActMyorderBinding> im
         final PopupWindow popupWindow = new PopupWindow(getActivity);
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(false);
         // Shows the first filter name as the default and searches that filter unless another is
         // picked.

@@ -82,11 +82,11 @@ public class MySchoolGradesActivity extends BaseActivity<ActMySchoolGradesBindin
 
     @Override
     protected void initView() {
-        title = (TextView) findViewById(R.id.title);
-        backln = (LinearLayout) findViewById(R.id.backln);
-        screen = (ImageView) findViewById(R.id.screen);
-        line = (View) findViewById(R.id.line);
-        screenln = (LinearLayout) findViewById(R.id.screenln);
+        title = findViewById(R.id.title);
+        backln = findViewById(R.id.backln);
+        screen = findViewById(R.id.screen);
+        line = findViewById(R.id.line);
+        screenln = findViewById(R.id.screenln);
         backln.setVisibility(View.VISIBLE);
         title.setText("我的学校");
         backln.setOnClickListener(this);

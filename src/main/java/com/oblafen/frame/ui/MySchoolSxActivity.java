@@ -3,6 +3,7 @@ package com.oblafen.frame.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -86,11 +87,11 @@ public class MySchoolSxActivity extends BaseActivity<ActMyschoolsxBinding> imple
 
     @Override
     protected void initView() {
-        title = (TextView) findViewById(R.id.title);
-        backln = (LinearLayout) findViewById(R.id.backln);
-        screen = (ImageView) findViewById(R.id.screen);
-        line = (View) findViewById(R.id.line);
-        screenln = (LinearLayout) findViewById(R.id.screenln);
+        title = findViewById(R.id.title);
+        backln = findViewById(R.id.backln);
+        screen = findViewById(R.id.screen);
+        line = findViewById(R.id.line);
+        screenln = findViewById(R.id.screenln);
         screenln.setVisibility(View.VISIBLE);
         backln.setVisibility(View.VISIBLE);
         TextViewUtil.setText(title,"我的学校");
@@ -172,7 +173,7 @@ public class MySchoolSxActivity extends BaseActivity<ActMyschoolsxBinding> imple
 
         // A background drawable, here fully transparent, lets the focusable popup close on the
         // back key.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(false);
         popupWindow.setContentView(view);// 设置弹出窗体的布局
         popupWindow.setFocusable(true); // 获取焦点

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -96,11 +97,11 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
      */
     @Override
     protected void initView() {
-        title = (TextView) findViewById(R.id.title);
-        backln = (LinearLayout) findViewById(R.id.backln);
-        screen = (ImageView) findViewById(R.id.screen);
+        title = findViewById(R.id.title);
+        backln = findViewById(R.id.backln);
+        screen = findViewById(R.id.screen);
         line = findViewById(R.id.line);
-        screenln = (LinearLayout) findViewById(R.id.screenln);
+        screenln = findViewById(R.id.screenln);
         screenln.setVisibility(View.VISIBLE);
         backln.setVisibility(View.VISIBLE);
         title.setText("实时订单汇总");
@@ -240,7 +241,7 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
         }
         popupWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(false);
         popupWindow.setContentView(contentView);
         popupWindow.setFocusable(true);

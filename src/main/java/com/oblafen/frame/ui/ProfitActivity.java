@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -93,11 +94,11 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
      */
     @Override
     protected void initView() {
-        title = (TextView) findViewById(R.id.title);
-        back = (LinearLayout) findViewById(R.id.backln);
-        screen = (ImageView) findViewById(R.id.screen);
+        title = findViewById(R.id.title);
+        back = findViewById(R.id.backln);
+        screen = findViewById(R.id.screen);
         line = findViewById(R.id.line);
-        screenln = (LinearLayout) findViewById(R.id.screenln);
+        screenln = findViewById(R.id.screenln);
         back.setVisibility(View.VISIBLE);
         screenln.setVisibility(View.VISIBLE);
         // Must be read before getData below, which sends it as time_status.
@@ -166,7 +167,7 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
             TextViewUtil.setText(dataBinding.timeStatus, listStr.get(0).getName());
             time_status = listStr.get(0).getStatus();
         }
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(false);
         popupWindow.setContentView(contentView);
         popupWindow.setFocusable(true);

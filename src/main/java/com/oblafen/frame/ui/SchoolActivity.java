@@ -52,8 +52,8 @@ public class SchoolActivity extends BaseAppConpatActivity<ActSchoolBinding> impl
 
     @Override
     protected void initView() {
-        title = (TextView) findViewById(R.id.title);
-        back = (LinearLayout) findViewById(R.id.backln);
+        title = findViewById(R.id.title);
+        back = findViewById(R.id.backln);
 
         title.setText("学校开发统计");
 

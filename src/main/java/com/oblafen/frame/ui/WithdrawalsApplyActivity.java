@@ -59,8 +59,8 @@ public class WithdrawalsApplyActivity extends BaseActivity<ActWithdrawalsApplyBi
 
     @Override
     protected void initView() {
-        title = (TextView) findViewById(R.id.title);
-        back = (LinearLayout) findViewById(R.id.backln);
+        title = findViewById(R.id.title);
+        back = findViewById(R.id.backln);
 
         title.setText("提现申请");
 
