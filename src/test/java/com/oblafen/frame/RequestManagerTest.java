@@ -33,7 +33,7 @@ public class RequestManagerTest extends AppRunner {
         String api = ApiUtil.getApi();
         String raw = "date" + date + "direct1methodb2c.agency.user.search_order_listpage_no2school_name南京 小学";
         String sign = MD5Util.md5(MD5Util.md5(raw).toUpperCase() + "YOUR_APP_SECRET").toUpperCase();
-        assertEquals("api?date=" + ApiUtil.decode(date) + "&direct=1&method=b2c.agency.user.search_order_list"
+        assertEquals("api?date=" + ApiUtil.encode(date) + "&direct=1&method=b2c.agency.user.search_order_list"
                 + "&page_no=2&school_name=%E5%8D%97%E4%BA%AC+%E5%B0%8F%E5%AD%A6&sign=" + sign, api);
         assertEquals("南京 小学", URLDecoder.decode(api.split("school_name=")[1].split("&")[0], "UTF-8"));
     }

@@ -45,9 +45,9 @@ public class GoodsSummaryAdapter extends BaseAdapter<GoodsSummaryEntity.DataBean
     }
 
     //设置宽度
-    private void setWidth(TextView textView, int cout) {
+    private void setWidth(TextView textView, int count) {
         ViewGroup.LayoutParams lp = textView.getLayoutParams();
-        lp.width = DisplayUtil.getScreenWidth(context) / 4 * cout;
+        lp.width = DisplayUtil.getScreenWidth(context) / 4 * count;
         textView.setLayoutParams(lp);
     }
 }

@@ -43,9 +43,9 @@ public class MySchoolStudentAdapter extends BaseRecyclerAdapter<MySchoolStudentB
     }
 
     //设置宽度
-    private void setWidth(TextView textView, int cout) {
+    private void setWidth(TextView textView, int count) {
         ViewGroup.LayoutParams lp = textView.getLayoutParams();
-        lp.width = DisplayUtil.getScreenWidth(context) / 16 * cout;
+        lp.width = DisplayUtil.getScreenWidth(context) / 16 * count;
         textView.setLayoutParams(lp);
     }
 }

@@ -111,7 +111,7 @@ public class SchooledFragment extends BaseV4Fragment<FragSchooledBinding> {
             }
 
             @Override
-            public void failure(String response) {
+            public void failure(String error) {
                 mBindView.refreshLayout.setRefreshing(false);
                 // The failed page is asked for again on the next scroll.
                 if (page > 1 && page == page_no) {

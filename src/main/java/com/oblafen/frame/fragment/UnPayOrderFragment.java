@@ -139,7 +139,7 @@ public class UnPayOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
             }
 
             @Override
-            public void failure(String response) {
+            public void failure(String error) {
                 mBindView.refresh.setRefreshing(false);
                 // The failed page is asked for again on the next scroll.
                 if (page > 1 && page == page_no) {

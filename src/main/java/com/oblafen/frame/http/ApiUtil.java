@@ -10,7 +10,7 @@ import java.util.TreeMap;
 
 public class ApiUtil {
     public static Map<String, Object> params;
-    private static String token = "YOUR_APP_SECRET";
+    private static String appSecret = "YOUR_APP_SECRET";
 
     public static void getParams() {
         if (params == null) {
@@ -33,9 +33,9 @@ public class ApiUtil {
 
     public static String getApi() {
         String api = "api?";
-        String sign = getSign(params, token);
+        String sign = getSign(params, appSecret);
         for (String key : params.keySet()) {
-            api += key + "=" + decode(String.valueOf(params.get(key))) + "&";
+            api += key + "=" + encode(String.valueOf(params.get(key))) + "&";
         }
         api = api + "sign=" + sign;
 
@@ -75,7 +75,7 @@ public class ApiUtil {
     /**
      * URLEncoder编码
      */
-    public static String decode(String str) {
+    public static String encode(String str) {
         String data = "";
         try {
             data = URLEncoder.encode(str, "UTF-8");

@@ -104,16 +104,16 @@ public class BaseSharePrefence {
     }
     /*获取保存list数据*/
     public List<String> getListData(String key){
-        List<String> lishuz = new ArrayList<>();
+        List<String> list = new ArrayList<>();
         try {
             if(getStringValue(key)!=null&&!getStringValue(key).equals("")){
                 JSONArray jsonarray = new JSONArray(getStringValue(key));
                 for (int i = 0; i < jsonarray.length(); i++) {
-                    lishuz.add(jsonarray.getJSONObject(i).get(key).toString());
+                    list.add(jsonarray.getJSONObject(i).get(key).toString());
                 }
             }
         } catch (Exception e) {
         }
-        return lishuz;
+        return list;
     }
 }

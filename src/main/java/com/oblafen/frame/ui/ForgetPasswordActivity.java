@@ -60,7 +60,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetpasswordBinding> 
                     return;
                 }
                 new TimerCount(120000, 1000,mBindView.getyanzhengma ).start();
-                getVocde();
+                getVcode();
                 break;
             case R.id.confirm:
                 vCode =mBindView.yanzhengma.getText().toString();
@@ -86,7 +86,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetpasswordBinding> 
                 break;
         }
     }
-    private void getVocde(){
+    private void getVcode(){
         // 1.初始化请求参数
         ApiUtil.getParams();
         // 2.增加业务相关参数

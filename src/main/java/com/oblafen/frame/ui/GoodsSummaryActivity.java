@@ -116,16 +116,16 @@ public class GoodsSummaryActivity extends BaseActivity<ActGoodsSummaryBinding> i
                 if (page > page_no) {
                     return;
                 }
-                GoodsSummaryEntity typeEntity = GsonUtil.GsonFormat(result, GoodsSummaryEntity.class);
-                if (typeEntity == null) {
+                GoodsSummaryEntity goodsSummaryEntity = GsonUtil.GsonFormat(result, GoodsSummaryEntity.class);
+                if (goodsSummaryEntity == null) {
                     return;
                 }
                 if (page == 1) {
                     list.clear();
                 }
-                for (GoodsSummaryEntity.DataBean.GoodsDataBean result1: typeEntity.getData().getGoods_data()
+                for (GoodsSummaryEntity.DataBean.GoodsDataBean goods: goodsSummaryEntity.getData().getGoods_data()
                      ) {
-                    list.add(result1);
+                    list.add(goods);
                 }
                 adapter.setData(list);
                 delegateAdapter.notifyDataSetChanged();

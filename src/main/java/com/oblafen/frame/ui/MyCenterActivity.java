@@ -75,7 +75,7 @@ public class MyCenterActivity extends BaseActivity<ActMycenterBinding> implement
                     MyOrderActivity.openActivity(getActivity);
                     break;
                 case R.id.my_wallt:
-                    MyWalltActivity.opActivity(getActivity);
+                    MyWalltActivity.openActivity(getActivity);
                     break;
                 case R.id.my_school:
                     MySchoolActivity.openActivity(getActivity, myCenterEntity.getData().getName(), myCenterEntity.getData().getArea());
@@ -90,10 +90,10 @@ public class MyCenterActivity extends BaseActivity<ActMycenterBinding> implement
                     SchoolActivity.openActivity(getActivity, dipan, chenbao);
                     break;
                 case R.id.shouyi:
-                    MyWalltActivity.opActivity(getActivity);
+                    MyWalltActivity.openActivity(getActivity);
                     break;
                 case R.id.layout_total:
-                    MyWalltActivity.opActivity(getActivity);
+                    MyWalltActivity.openActivity(getActivity);
                     break;
                 case R.id.order_summary:
                     OrderSummaryActivity.openActivity(getActivity);
@@ -145,7 +145,7 @@ public class MyCenterActivity extends BaseActivity<ActMycenterBinding> implement
             }
 
             @Override
-            public void failure(String json) {
+            public void failure(String error) {
                 mBindView.refresh.setRefreshing(false);
             }
 

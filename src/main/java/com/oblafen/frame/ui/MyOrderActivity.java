@@ -31,7 +31,7 @@ import com.oblafen.basemodule.view.tablayout.TabLayout;
 import com.oblafen.frame.R;
 import com.oblafen.frame.adapter.FragmentAdapter;
 import com.oblafen.frame.adapter.SelectDialogAdapter;
-import com.oblafen.frame.base.BaseAppConpatActivity;
+import com.oblafen.frame.base.BaseAppCompatActivity;
 import com.oblafen.frame.bean.ScreenEntity;
 import com.oblafen.frame.databinding.ActMyorderBinding;
 import com.oblafen.frame.databinding.DialogLunciBinding;
@@ -52,7 +52,7 @@ import rx.Subscription;
 /**
  * 我的订单
  */
-public class MyOrderActivity extends BaseAppConpatActivity<ActMyorderBinding> implements View.OnClickListener {
+public class MyOrderActivity extends BaseAppCompatActivity<ActMyorderBinding> implements View.OnClickListener {
     private TextView title;
     private LinearLayout backln;
     private ImageView screen;
@@ -67,7 +67,7 @@ public class MyOrderActivity extends BaseAppConpatActivity<ActMyorderBinding> im
      */
     private List<String> list = new ArrayList<>(Arrays.asList("全部订单", "已支付订单", "未支付订单", "退款订单"));
     private List<Fragment> listFragment = new ArrayList<>();
-    List<ScreenEntity.DataBean.FilterBean> listStr = new ArrayList<>();
+    List<ScreenEntity.DataBean.FilterBean> filterList = new ArrayList<>();
     private String school_name = "";
     private String teacher_name = "";
     private String order_id = "";
@@ -181,9 +181,9 @@ public class MyOrderActivity extends BaseAppConpatActivity<ActMyorderBinding> im
         popupWindow.setOutsideTouchable(false);
         // Shows the first filter name as the default and searches that filter unless another is
         // picked.
-        if (listStr.size() > 0) {
-            TextViewUtil.setText(dataBinding.timeStatus, listStr.get(0).getName());
-            time_status = listStr.get(0).getStatus();
+        if (filterList.size() > 0) {
+            TextViewUtil.setText(dataBinding.timeStatus, filterList.get(0).getName());
+            time_status = filterList.get(0).getStatus();
         }
         popupWindow.setContentView(view);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -212,7 +212,7 @@ public class MyOrderActivity extends BaseAppConpatActivity<ActMyorderBinding> im
         dataBinding.select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listStr.size() == 0) {
+                if (filterList.size() == 0) {
                     toast("暂无筛选条件");
                 } else {
                     selectDialog(dataBinding.timeStatus);
@@ -233,7 +233,7 @@ public class MyOrderActivity extends BaseAppConpatActivity<ActMyorderBinding> im
     }
 
     /**
-     * Bottom dialog listing listStr. A pick stores that entry's status in time_status and writes
+     * Bottom dialog listing filterList. A pick stores that entry's status in time_status and writes
      * its name into textView; cancel closes it without changes.
      */
     private void selectDialog(final TextView textView) {
@@ -251,7 +251,7 @@ public class MyOrderActivity extends BaseAppConpatActivity<ActMyorderBinding> im
         binding.recy.setLayoutManager(manager);
         DelegateAdapter delegateAdapter = new DelegateAdapter(manager, false);
         LinearLayoutHelper helper = new LinearLayoutHelper();
-        SelectDialogAdapter adapter = new SelectDialogAdapter(getActivity, helper, listStr);
+        SelectDialogAdapter adapter = new SelectDialogAdapter(getActivity, helper, filterList);
         delegateAdapter.addAdapter(adapter);
         binding.recy.setAdapter(delegateAdapter);
         delegateAdapter.notifyDataSetChanged();
@@ -265,16 +265,16 @@ public class MyOrderActivity extends BaseAppConpatActivity<ActMyorderBinding> im
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // The position indexes listStr, the same list the adapter was built from.
-                time_status = listStr.get(position).getStatus();
+                // The position indexes filterList, the same list the adapter was built from.
+                time_status = filterList.get(position).getStatus();
                 dialog.dismiss();
-                TextViewUtil.setText(textView, listStr.get(position).getName());
+                TextViewUtil.setText(textView, filterList.get(position).getName());
             }
         });
     }
 
     /**
-     * Appends to listStr without clearing it. It is called only from initView, so each activity
+     * Appends to filterList without clearing it. It is called only from initView, so each activity
      * instance loads the filters once. Failures are ignored and leave the list empty.
      */
     private void getDialogData() {
@@ -290,12 +290,12 @@ public class MyOrderActivity extends BaseAppConpatActivity<ActMyorderBinding> im
                     // server message.
                     if (entity.getStatus().equals("true")) {
                         for (ScreenEntity.DataBean.FilterBean s : entity.getData().getFilter()) {
-                            listStr.add(s);
+                            filterList.add(s);
                         }
-                        if (listStr.size() > 0) {
+                        if (filterList.size() > 0) {
                             // Presets the first filter, so a search made without picking uses the
                             // same filter the popup shows.
-                            time_status = listStr.get(0).getStatus();
+                            time_status = filterList.get(0).getStatus();
                         }
                     } else {
                         toast(entity.getMessage());
@@ -304,7 +304,7 @@ public class MyOrderActivity extends BaseAppConpatActivity<ActMyorderBinding> im
             }
 
             @Override
-            public void failure(String json) {
+            public void failure(String error) {
 
             }
 

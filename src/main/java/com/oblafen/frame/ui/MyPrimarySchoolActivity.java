@@ -1,6 +1,5 @@
 package com.oblafen.frame.ui;
 
-import android.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -9,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -149,8 +149,8 @@ public class MyPrimarySchoolActivity extends BaseActivity<ActMyPrimarySchoolBind
         View view = LayoutInflater.from(getActivity).inflate(R.layout.dialog_order, null);
         final DialogOrderBinding binding = DataBindingUtil.bind(view);
         final PopupWindow popupwindow = new PopupWindow(getActivity);
-        popupwindow.setWidth(ActionBar.LayoutParams.MATCH_PARENT);
-        popupwindow.setHeight(ActionBar.LayoutParams.WRAP_CONTENT);
+        popupwindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupwindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupwindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupwindow.setOutsideTouchable(false);
         popupwindow.setContentView(view);

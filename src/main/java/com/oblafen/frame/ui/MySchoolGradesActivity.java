@@ -1,6 +1,5 @@
 package com.oblafen.frame.ui;
 
-import android.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -9,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -60,7 +60,7 @@ public class MySchoolGradesActivity extends BaseActivity<ActMySchoolGradesBindin
      */
     private String school_id = "";
     private String grade = "";
-    private String grale_title = "";
+    private String grade_title = "";
 
     @Override
     protected int getLayout() {
@@ -68,14 +68,14 @@ public class MySchoolGradesActivity extends BaseActivity<ActMySchoolGradesBindin
     }
 
     /**
-     * The grale argument is the screen title. The values go into the extras "school_id",
+     * The gradeTitle argument is the screen title. The values go into the extras "school_id",
      * "grade_id" and "title", which initView reads back.
      */
-    public static void openActivity(Context context, String school_id, String grade, String grale) {
+    public static void openActivity(Context context, String school_id, String grade, String gradeTitle) {
         Intent intent = new Intent(context, MySchoolGradesActivity.class);
         intent.putExtra("school_id", school_id);
         intent.putExtra("grade_id", grade);
-        intent.putExtra("title", grale);
+        intent.putExtra("title", gradeTitle);
         context.startActivity(intent);
     }
 
@@ -103,10 +103,10 @@ public class MySchoolGradesActivity extends BaseActivity<ActMySchoolGradesBindin
         // grade.
         school_id = getIntent().getStringExtra("school_id");
         grade = getIntent().getStringExtra("grade_id");
-        grale_title = getIntent().getStringExtra("title");
+        grade_title = getIntent().getStringExtra("title");
 
         // The title arrives already built by the previous screen as school name plus grade name.
-        TextViewUtil.setText(mBindView.tvGrale,grale_title);
+        TextViewUtil.setText(mBindView.tvGrale,grade_title);
 
         getData();
 
@@ -146,8 +146,8 @@ public class MySchoolGradesActivity extends BaseActivity<ActMySchoolGradesBindin
         View view = LayoutInflater.from(getActivity).inflate(R.layout.dialog_order, null);
         final DialogOrderBinding binding = DataBindingUtil.bind(view);
         final PopupWindow popupwindow = new PopupWindow(getActivity);
-        popupwindow.setWidth(ActionBar.LayoutParams.MATCH_PARENT);
-        popupwindow.setHeight(ActionBar.LayoutParams.WRAP_CONTENT);
+        popupwindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupwindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupwindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupwindow.setOutsideTouchable(false);
         popupwindow.setContentView(view);

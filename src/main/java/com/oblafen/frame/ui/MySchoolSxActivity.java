@@ -168,7 +168,7 @@ public class MySchoolSxActivity extends BaseActivity<ActMyschoolsxBinding> imple
         final PopupWindow popupWindow = new PopupWindow(getActivity);
 
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        //设置SelectPicPopupWindow弹出窗体的高
+        //设置弹出窗体的高
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // A background drawable, here fully transparent, lets the focusable popup close on the
@@ -202,7 +202,7 @@ public class MySchoolSxActivity extends BaseActivity<ActMyschoolsxBinding> imple
         });
 
 
-        // 设置SelectPicPopupWindow弹出窗体消失监听事件
+        // 设置弹出窗体消失监听事件
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
             @Override

@@ -29,7 +29,7 @@ import com.oblafen.basemodule.view.tablayout.TabLayout;
 import com.oblafen.frame.R;
 import com.oblafen.frame.adapter.FragmentAdapter;
 import com.oblafen.frame.adapter.SelectDialogAdapter;
-import com.oblafen.frame.base.BaseAppConpatActivity;
+import com.oblafen.frame.base.BaseAppCompatActivity;
 import com.oblafen.frame.bean.ScreenEntity;
 import com.oblafen.frame.bean.WithdRawalsEntity;
 import com.oblafen.frame.databinding.ActMywalltBinding;
@@ -51,7 +51,7 @@ import rx.Subscription;
  * Wallet screen with three balance figures and two tabs, withdrawal details and income details.
  * Its filter popup opens ProfitActivity with the chosen time status.
  */
-public class MyWalltActivity extends BaseAppConpatActivity<ActMywalltBinding> implements View.OnClickListener {
+public class MyWalltActivity extends BaseAppCompatActivity<ActMywalltBinding> implements View.OnClickListener {
 
     private TextView title;
 
@@ -75,7 +75,7 @@ public class MyWalltActivity extends BaseAppConpatActivity<ActMywalltBinding> im
      * Filter options from get_order_filter. They are filled in getDialogData and read by the popup
      * label and the selection dialog.
      */
-    List<ScreenEntity.DataBean.FilterBean> listStr = new ArrayList<>();
+    List<ScreenEntity.DataBean.FilterBean> filterList = new ArrayList<>();
 
     /**
      * Status passed to ProfitActivity. It stays "" until the filter options arrive, then defaults
@@ -84,7 +84,7 @@ public class MyWalltActivity extends BaseAppConpatActivity<ActMywalltBinding> im
     private String time_status = "";
 
 
-    public static void opActivity(Context context) {
+    public static void openActivity(Context context) {
         Intent intent = new Intent(context, MyWalltActivity.class);
         context.startActivity(intent);
 
@@ -175,13 +175,13 @@ public class MyWalltActivity extends BaseAppConpatActivity<ActMywalltBinding> im
 
         final PopupWindow popupWindow = new PopupWindow(getActivity);
         // Shows the first option as the default label and sets time_status from the same entry.
-        if (listStr.size() != 0) {
-            TextViewUtil.setText(dataBinding.timeStatus, listStr.get(0).getName());
-            time_status = listStr.get(0).getStatus();
+        if (filterList.size() != 0) {
+            TextViewUtil.setText(dataBinding.timeStatus, filterList.get(0).getName());
+            time_status = filterList.get(0).getStatus();
         }
 
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        //设置SelectPicPopupWindow弹出窗体的高
+        //设置弹出窗体的高
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // A background drawable, here fully transparent, lets the focusable popup close on the
@@ -206,7 +206,7 @@ public class MyWalltActivity extends BaseAppConpatActivity<ActMywalltBinding> im
             public void onClick(View view) {
                 // Keeps selectDialog from opening on an empty list, for example while
                 // get_order_filter is still pending or has failed.
-                if (listStr.size() == 0) {
+                if (filterList.size() == 0) {
                     toast("暂无筛选条件");
                     return;
                 }
@@ -225,7 +225,7 @@ public class MyWalltActivity extends BaseAppConpatActivity<ActMywalltBinding> im
         });
 
 
-        // 设置SelectPicPopupWindow弹出窗体消失监听事件
+        // 设置弹出窗体消失监听事件
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
             @Override
@@ -243,7 +243,7 @@ public class MyWalltActivity extends BaseAppConpatActivity<ActMywalltBinding> im
 
 
     /**
-     * Bottom dialog listing listStr. Picking a row sets time_status and writes that option's name
+     * Bottom dialog listing filterList. Picking a row sets time_status and writes that option's name
      * into textView, so the popup label and the status stay in step. Cancel keeps the previous
      * choice.
      */
@@ -267,7 +267,7 @@ public class MyWalltActivity extends BaseAppConpatActivity<ActMywalltBinding> im
         binding.recy.setLayoutManager(manager);
         DelegateAdapter delegateAdapter = new DelegateAdapter(manager, false);
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
-        SelectDialogAdapter adapter = new SelectDialogAdapter(getActivity, linearLayoutHelper, listStr);
+        SelectDialogAdapter adapter = new SelectDialogAdapter(getActivity, linearLayoutHelper, filterList);
         delegateAdapter.addAdapter(adapter);
         binding.recy.setAdapter(delegateAdapter);
         delegateAdapter.notifyDataSetChanged();
@@ -284,17 +284,17 @@ public class MyWalltActivity extends BaseAppConpatActivity<ActMywalltBinding> im
 
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int postion) {
-                time_status = listStr.get(postion).getStatus();
+            public void onItemClick(int position) {
+                time_status = filterList.get(position).getStatus();
                 dialog.dismiss();
-                TextViewUtil.setText(textView, listStr.get(postion).getName());
+                TextViewUtil.setText(textView, filterList.get(position).getName());
             }
         });
     }
 
 
     /**
-     * Loads the filter options. They are appended to listStr, not replaced, and this runs once
+     * Loads the filter options. They are appended to filterList, not replaced, and this runs once
      * from initView.
      */
     private void getDialogData() {
@@ -310,11 +310,11 @@ public class MyWalltActivity extends BaseAppConpatActivity<ActMywalltBinding> im
                     if (entity.getStatus().equals("true")) {
 
                         for (ScreenEntity.DataBean.FilterBean bean : entity.getData().getFilter()) {
-                            listStr.add(bean);
+                            filterList.add(bean);
                         }
                         // With no options returned, time_status stays "".
-                        if (listStr.size() != 0) {
-                            time_status = listStr.get(0).getStatus();
+                        if (filterList.size() != 0) {
+                            time_status = filterList.get(0).getStatus();
                         }
 
                     } else {

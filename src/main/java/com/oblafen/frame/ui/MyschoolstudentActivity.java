@@ -42,7 +42,7 @@ public class MyschoolstudentActivity extends BaseActivity<ActMySchoolStudentBind
     private String classId;
     private Handler handler;
 
-    //下面是创建execl的数据
+    //下面是创建Excel的数据
     //文件目录名
     String filePath = "/AndroidExcel";
     String excelFileName = "/demo.xls";//文件名
@@ -57,14 +57,14 @@ public class MyschoolstudentActivity extends BaseActivity<ActMySchoolStudentBind
     private  String total_money="0";
 
     /**
-     * The grade and class names are stored under the extra keys "gradeId" and "classId". initView
+     * The grade and class ids are stored under the extra keys "gradeId" and "classId". initView
      * reads them back under those keys, and getData sends them as "grade" and "class".
      */
-    public static void openActivity(Context context, String school_id, String gradeName,String className) {
+    public static void openActivity(Context context, String school_id, String gradeId,String classId) {
         Intent intent = new Intent(context, MyschoolstudentActivity.class);
         intent.putExtra("school_id", school_id);
-        intent.putExtra("gradeId", gradeName);
-        intent.putExtra("classId", className);
+        intent.putExtra("gradeId", gradeId);
+        intent.putExtra("classId", classId);
         context.startActivity(intent);
     }
 
@@ -98,9 +98,9 @@ public class MyschoolstudentActivity extends BaseActivity<ActMySchoolStudentBind
         mBindView.title.setText("我的学校");
         mBindView.backln.setOnClickListener(this);
         mBindView.tvExport.setOnClickListener(this);
-        LinearLayoutManager oderLayoutManager = new LinearLayoutManager(getActivity);
-        oderLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mBindView.recyView.setLayoutManager(oderLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mBindView.recyView.setLayoutManager(layoutManager);
         adapter = new MySchoolStudentAdapter(getActivity, list);
         mBindView.recyView.setAdapter(adapter);
         getData();
@@ -125,7 +125,7 @@ public class MyschoolstudentActivity extends BaseActivity<ActMySchoolStudentBind
         String url = ApiUtil.getApi();
         new RequestManager() {
             @Override
-            public void failure(String mesasge) {
+            public void failure(String error) {
 
             }
 

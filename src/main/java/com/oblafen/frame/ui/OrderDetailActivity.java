@@ -110,7 +110,7 @@ public class OrderDetailActivity extends BaseActivity<ActOrderDetailBinding> imp
         String url = ApiUtil.getApi();
         new RequestManager() {
             @Override
-            public void failure(String mesasge) {
+            public void failure(String error) {
                 // The spinner is stopped on both failure and success, so a refresh never stays
                 // spinning.
                 mBindView.refresh.setRefreshing(false);

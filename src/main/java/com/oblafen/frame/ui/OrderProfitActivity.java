@@ -64,7 +64,7 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
     private String ship_mobile = "";
     private String time_status = "";
     private View line;
-    List<ScreenEntity.DataBean.FilterBean> listStr = new ArrayList<>();
+    List<ScreenEntity.DataBean.FilterBean> filterList = new ArrayList<>();
 
     public static void openActivity(Context context, String school_name, String teacher_name,
                                     String order_id, String ship_name, String ship_mobile,
@@ -113,7 +113,7 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
         delegateAdapter.addAdapter(adapter);
         delegateAdapter.notifyDataSetChanged();
 
-        getParams_2();
+        getFilterParams();
 
         //刷新
         mBindView.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -218,7 +218,7 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
             }
 
             @Override
-            public void failure(String msgg) {
+            public void failure(String error) {
                 mBindView.refresh.setRefreshing(false);
                 // The failed page is asked for again on the next scroll.
                 if (page > 1 && page == page_no) {
@@ -236,7 +236,7 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
     /**
      * 上个界面的筛选参数传过来
      */
-    private void getParams_2() {
+    private void getFilterParams() {
 
         // getStringExtra returns null for a missing extra, so these replace the "" defaults with
         // null when the caller leaves one out.
@@ -283,9 +283,9 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(false);
         // The label and time_status start at the first filter.
-        if (listStr.size() != 0) {
-            TextViewUtil.setText(binding.timeStatus, listStr.get(0).getName());
-            time_status = listStr.get(0).getStatus();
+        if (filterList.size() != 0) {
+            TextViewUtil.setText(binding.timeStatus, filterList.get(0).getName());
+            time_status = filterList.get(0).getStatus();
         }
         popupWindow.setContentView(view);
         popupWindow.setFocusable(true);
@@ -319,9 +319,9 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
         binding.select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // listStr stays empty until getDialogData succeeds, so the picker cannot open
+                // filterList stays empty until getDialogData succeeds, so the picker cannot open
                 // before then.
-                if (listStr.size() == 0) {
+                if (filterList.size() == 0) {
                     toast("暂无筛选条件");
                 } else {
                     selectDialog(binding.timeStatus);
@@ -345,10 +345,10 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
      * 显示筛选条件
      */
     private void selectDialog(TextView textView) {
-        View views2 = LayoutInflater.from(getActivity).inflate(R.layout.dialog_lunci, null);
-        DialogLunciBinding dialogLunciBinding = DataBindingUtil.bind(views2);
+        View view = LayoutInflater.from(getActivity).inflate(R.layout.dialog_lunci, null);
+        DialogLunciBinding dialogLunciBinding = DataBindingUtil.bind(view);
         final Dialog dialog = new Dialog(getActivity, R.style.dialog);
-        dialog.getWindow().setContentView(views2);
+        dialog.getWindow().setContentView(view);
         dialog.getWindow().setWindowAnimations(R.style.dialogWindowAnim);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
@@ -360,8 +360,8 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
         // This is a separate DelegateAdapter local to the dialog, not the activity's field.
         DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager, false);
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
-        SelectDialogAdapter adapter2 = new SelectDialogAdapter(getActivity, linearLayoutHelper, listStr);
-        delegateAdapter.addAdapter(adapter2);
+        SelectDialogAdapter selectAdapter = new SelectDialogAdapter(getActivity, linearLayoutHelper, filterList);
+        delegateAdapter.addAdapter(selectAdapter);
         dialogLunciBinding.recy.setAdapter(delegateAdapter);
         delegateAdapter.notifyDataSetChanged();
         dialog.show();
@@ -371,14 +371,14 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
                 dialog.dismiss();
             }
         });
-        adapter2.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
+        selectAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The chosen status is only stored here; the query runs when the search button in
                 // the popup is pressed.
-                time_status = listStr.get(position).getStatus();
+                time_status = filterList.get(position).getStatus();
                 dialog.dismiss();
-                TextViewUtil.setText(textView, listStr.get(position).getName());
+                TextViewUtil.setText(textView, filterList.get(position).getName());
             }
         });
     }
@@ -400,7 +400,7 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
                         // Filters are appended without clearing, which holds because getDialogData
                         // is only called once, from initView.
                         for (ScreenEntity.DataBean.FilterBean bean : entity.getData().getFilter()) {
-                            listStr.add(bean);
+                            filterList.add(bean);
                         }
 
                     } else {
@@ -410,7 +410,7 @@ public class OrderProfitActivity extends BaseActivity<ActOrderProfitBinding> imp
             }
 
             @Override
-            public void failure(String msgg) {
+            public void failure(String error) {
 
             }
 

@@ -70,7 +70,7 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
      * Filter choices, filled once by getDialogData and also handed to SelectDialogAdapter in
      * selectDialog.
      */
-    List<ScreenEntity.DataBean.FilterBean> listStr = new ArrayList<>();
+    List<ScreenEntity.DataBean.FilterBean> filterList = new ArrayList<>();
     /**
      * Status of the currently chosen filter. It is forwarded to OrderProfitActivity and is not
      * sent by getData here.
@@ -235,9 +235,9 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
         final PopupWindow popupWindow = new PopupWindow(getActivity);
         // Keeps the label and time_status in step with the first filter. With no filters both keep
         // their previous values.
-        if (listStr.size() != 0) {
-            TextViewUtil.setText(dataBinding.timeStatus, listStr.get(0).getName());
-            time_status = listStr.get(0).getStatus();
+        if (filterList.size() != 0) {
+            TextViewUtil.setText(dataBinding.timeStatus, filterList.get(0).getName());
+            time_status = filterList.get(0).getStatus();
         }
         popupWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -264,9 +264,9 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
         dataBinding.select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The picker is only built when filters exist, because selectDialog lists listStr
+                // The picker is only built when filters exist, because selectDialog lists filterList
                 // directly.
-                if (listStr.size() == 0) {
+                if (filterList.size() == 0) {
                     toast("暂无筛选条件");
                 } else {
                     selectDialog(dataBinding.timeStatus);
@@ -290,7 +290,7 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
 
 
     /**
-     * Bottom dialog listing listStr. Picking an item stores its status and writes its name into
+     * Bottom dialog listing filterList. Picking an item stores its status and writes its name into
      * the given label.
      */
     private void selectDialog(final TextView textView) {
@@ -310,7 +310,7 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
         DelegateAdapter delegateAdapter = new DelegateAdapter(mLayoutManager, false);
 
         LinearLayoutHelper helper = new LinearLayoutHelper();
-        final SelectDialogAdapter adapter = new SelectDialogAdapter(getActivity, helper, listStr);
+        final SelectDialogAdapter adapter = new SelectDialogAdapter(getActivity, helper, filterList);
         delegateAdapter.addAdapter(adapter);
 
         binding.recy.setAdapter(delegateAdapter);
@@ -327,10 +327,10 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // The position indexes listStr, the same list the dialog adapter shows.
-                time_status = listStr.get(position).getStatus();
+                // The position indexes filterList, the same list the dialog adapter shows.
+                time_status = filterList.get(position).getStatus();
                 dialog.dismiss();
-                TextViewUtil.setText(textView, listStr.get(position).getName());
+                TextViewUtil.setText(textView, filterList.get(position).getName());
             }
         });
 
@@ -338,7 +338,7 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
 
     //筛选内部数据
     private void getDialogData() {
-        // Called once from initView, so appending to listStr without clearing it does not
+        // Called once from initView, so appending to filterList without clearing it does not
         // duplicate entries.
         ApiUtil.getParams();
         ApiUtil.params.put("method", "b2c.agency.user.get_order_filter");
@@ -348,15 +348,15 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
             public void success(String s) {
                 ScreenEntity entity = GsonUtil.GsonFormat(s, ScreenEntity.class);
                 if (entity != null) {
-                    // A status other than "true" only shows the server message, and listStr stays
+                    // A status other than "true" only shows the server message, and filterList stays
                     // empty.
                     if (entity.getStatus().equals("true")) {
                         for (ScreenEntity.DataBean.FilterBean bean : entity.getData().getFilter())
-                            listStr.add(bean);
+                            filterList.add(bean);
                         // The first filter becomes the default selection as soon as the choices
                         // arrive.
-                        if (listStr.size() != 0) {
-                            time_status = listStr.get(0).getStatus();
+                        if (filterList.size() != 0) {
+                            time_status = filterList.get(0).getStatus();
                         }
                     } else {
                         toast(entity.getMessage());
@@ -366,7 +366,7 @@ public class OrderSummaryActivity extends BaseActivity<ActOrdersummaryBinding> i
             }
 
             @Override
-            public void failure(String s) {
+            public void failure(String error) {
 
             }
 

@@ -72,7 +72,7 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
     /**
      * Filter choices, filled once by getDialogData and shared with SelectDialogAdapter.
      */
-    List<ScreenEntity.DataBean.FilterBean> listStr = new ArrayList<>();
+    List<ScreenEntity.DataBean.FilterBean> filterList = new ArrayList<>();
 
 
     /**
@@ -163,9 +163,9 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
         final PopupWindow popupWindow = new PopupWindow(getActivity);
         popupWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-        if (listStr.size() != 0) {
-            TextViewUtil.setText(dataBinding.timeStatus, listStr.get(0).getName());
-            time_status = listStr.get(0).getStatus();
+        if (filterList.size() != 0) {
+            TextViewUtil.setText(dataBinding.timeStatus, filterList.get(0).getName());
+            time_status = filterList.get(0).getStatus();
         }
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(false);
@@ -180,9 +180,9 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
         dataBinding.select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no filters loaded only a toast is shown, since the picker lists listStr
+                // With no filters loaded only a toast is shown, since the picker lists filterList
                 // directly.
-                if (listStr.size() == 0) {
+                if (filterList.size() == 0) {
                     toast("暂无筛选条件");
                 } else {
                     selectDialog(dataBinding.timeStatus);
@@ -214,7 +214,7 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
     }
 
     /**
-     * Bottom dialog listing listStr. Picking an item sets time_status and the given label, and
+     * Bottom dialog listing filterList. Picking an item sets time_status and the given label, and
      * takes effect on the next getData.
      */
     private void selectDialog(final TextView textView) {
@@ -234,7 +234,7 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
         DelegateAdapter delegateAdapter = new DelegateAdapter(mLayoutManager, false);
 
         LinearLayoutHelper helper = new LinearLayoutHelper();
-        final SelectDialogAdapter adapter = new SelectDialogAdapter(getActivity, helper, listStr);
+        final SelectDialogAdapter adapter = new SelectDialogAdapter(getActivity, helper, filterList);
         delegateAdapter.addAdapter(adapter);
 
         binding.recy.setAdapter(delegateAdapter);
@@ -251,9 +251,9 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                time_status = listStr.get(position).getStatus();
+                time_status = filterList.get(position).getStatus();
                 dialog.dismiss();
-                TextViewUtil.setText(textView, listStr.get(position).getName());
+                TextViewUtil.setText(textView, filterList.get(position).getName());
             }
         });
 
@@ -274,7 +274,7 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
                     // shown.
                     if (entity.getStatus().equals("true")) {
                         for (ScreenEntity.DataBean.FilterBean bean : entity.getData().getFilter())
-                            listStr.add(bean);
+                            filterList.add(bean);
                     } else {
                         toast(entity.getMessage());
                     }
@@ -283,7 +283,7 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
             }
 
             @Override
-            public void failure(String s) {
+            public void failure(String error) {
 
             }
 
@@ -344,7 +344,7 @@ public class ProfitActivity extends BaseActivity<ActProfitBinding> implements Vi
             }
 
             @Override
-            public void failure(String s) {
+            public void failure(String error) {
                 // On failure the list stays as it was, and the failed page is asked for again on
                 // the next scroll.
                 mBindView.refresh.setRefreshing(false);

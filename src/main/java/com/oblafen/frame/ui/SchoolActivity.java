@@ -11,7 +11,7 @@ import com.oblafen.basemodule.util.TextViewUtil;
 import com.oblafen.basemodule.view.tablayout.TabLayout;
 import com.oblafen.frame.R;
 import com.oblafen.frame.adapter.FragmentAdapter;
-import com.oblafen.frame.base.BaseAppConpatActivity;
+import com.oblafen.frame.base.BaseAppCompatActivity;
 import com.oblafen.frame.databinding.ActSchoolBinding;
 import com.oblafen.frame.fragment.SchoolFragment;
 import com.oblafen.frame.fragment.SchooledFragment;
@@ -24,7 +24,7 @@ import java.util.List;
  * Shows two tabs, each backed by one fragment; titles in list and fragments in listFragment are
  * matched by index, so both lists must keep the same order and size.
  */
-public class SchoolActivity extends BaseAppConpatActivity<ActSchoolBinding> implements View.OnClickListener {
+public class SchoolActivity extends BaseAppCompatActivity<ActSchoolBinding> implements View.OnClickListener {
     private TextView title;
 
     private LinearLayout back;

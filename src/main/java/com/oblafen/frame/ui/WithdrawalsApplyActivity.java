@@ -126,7 +126,7 @@ public class WithdrawalsApplyActivity extends BaseActivity<ActWithdrawalsApplyBi
             public void run() {
                 if(status) {
                     finish();
-                    MyWalltActivity.opActivity(getActivity);
+                    MyWalltActivity.openActivity(getActivity);
                 }
                 dialog.dismiss();
                 timer.cancel();

@@ -122,7 +122,7 @@ public class ExcelUtil {
                     // 写入数据
                     workbook.write();
                 } catch (Exception e) {
-                    Log.e("xxxxx", e.toString());
+                    Log.e("ExcelUtil", e.toString());
                     e.printStackTrace();
                 } finally {
                     if (workbook != null) {
@@ -150,10 +150,10 @@ public class ExcelUtil {
                     WritableWorkbook writebook = null;
                     InputStream in = null;
                     try {
-                        WorkbookSettings setEncode = new WorkbookSettings();
-                        setEncode.setEncoding(UTF8_ENCODING);
+                        WorkbookSettings settings = new WorkbookSettings();
+                        settings.setEncoding(UTF8_ENCODING);
                         in = new FileInputStream(new File(fileName));
-                        Workbook workbook = Workbook.getWorkbook(in, setEncode);
+                        Workbook workbook = Workbook.getWorkbook(in, settings);
                         // JXL cannot edit in place. The existing file is read, and then a writable
                         // copy is created at the same path and rewritten on write().
                         writebook = Workbook.createWorkbook(new File(fileName), workbook);

@@ -26,8 +26,8 @@ public abstract class RequestManager {
                     @Override
                     public void call(JsonObject jsonObject) {
                         try{
-                            JSONObject jsonObject1 = new JSONObject(jsonObject.toString());
-                            String rsp = jsonObject1.getString("rsp");
+                            JSONObject json = new JSONObject(jsonObject.toString());
+                            String rsp = json.getString("rsp");
                             if(isToken(jsonObject.toString())){
                                 MainActivity.openActivity(APPlication.getContext());
                                 ToastUtil.toastCenter(APPlication.getContext(),"登录过期，请重新登录");
@@ -35,7 +35,7 @@ public abstract class RequestManager {
                                 return;
                             }
                             if(rsp.equals("succ")){
-                                success(jsonObject1.getJSONObject("data").toString());
+                                success(json.getJSONObject("data").toString());
                             }else {
                                 ToastUtil.toastCenter(APPlication.getContext(),"数据返回失败");
                                 failure("数据返回失败");
@@ -65,9 +65,9 @@ public abstract class RequestManager {
     public static boolean isToken(String body) {
         try {
             JSONObject json = new JSONObject(body);
-            JSONObject jasonData = json.getJSONObject("data");
-            Log.e("APP首页",jasonData.getString("message").toString());
-            if("accesstoken fail".equals(jasonData.getString("message").toString())) {
+            JSONObject jsonData = json.getJSONObject("data");
+            Log.e("APP首页",jsonData.getString("message"));
+            if("accesstoken fail".equals(jsonData.getString("message"))) {
                 return true;
             }
         } catch (JSONException e) {

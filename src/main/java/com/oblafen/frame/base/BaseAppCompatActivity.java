@@ -19,7 +19,7 @@ import rx.subscriptions.CompositeSubscription;
  * Base activity that binds getLayout() through data binding and holds Rx subscriptions until the
  * activity is destroyed.
  */
-public abstract class BaseAppConpatActivity<VDB extends ViewDataBinding> extends AppCompatActivity {
+public abstract class BaseAppCompatActivity<VDB extends ViewDataBinding> extends AppCompatActivity {
     public VDB mBindView;
     private CompositeSubscription subscription;
     public Activity getActivity;
