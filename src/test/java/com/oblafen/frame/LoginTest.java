@@ -12,7 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 login and J2 forgot password. */
+/** Login and forgot password. */
 public class LoginTest extends AppRunner {
     @Test
     public void rightPasswordSavesTheSessionAndOpensMyCenter() {

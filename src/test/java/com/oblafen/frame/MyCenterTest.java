@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 My Center and J18 session expiry. */
+/** My Center and session expiry. */
 public class MyCenterTest extends AppRunner {
     @Test
     public void showsTheFiguresAndEachEntryOpensItsScreen() {

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4–J8 (issue 6) from the app's start; expected values are computed from stubs/seed.json. */
+/** Orders, order detail, order search, live order summary and goods summary, from the app's start; expected values are computed from stubs/seed.json. */
 public class OrdersTest extends AppRunner {
     private static final String[] STATUS = {"all", "payed", "unpay", "refund"};
     private static final String LIST = "b2c.agency.user.get_order_list";

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12–J17: school development, my schools, school search, grades, classes, class subscriptions and export. */
+/** School development, my schools, school search, grades, classes, class subscriptions and export. */
 public class SchoolsTest extends AppRunner {
     private static final String DEVELOP = "b2c.agency.user.get_school_develop_list";
     private static final String SCHOOLS = "b2c.agency.user.get_my_schools";

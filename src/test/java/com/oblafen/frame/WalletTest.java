@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9 wallet, J10 income filter, J11 withdrawal, from the app's start against the stand-in. */
+/** Wallet, income filter and withdrawal, from the app's start against the stand-in. */
 public class WalletTest extends AppRunner {
     private static final String ACCOUNT = "1001";
     private static final String SEARCH = "b2c.agency.user.search_order_list";
