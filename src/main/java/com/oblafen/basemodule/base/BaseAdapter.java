@@ -76,8 +76,7 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Delega
 		// itself.
 		ViewDataBinding binding = DataBindingUtil.inflate(inflater,  // 创建数据绑定的对象，传入LayoutInflater等
 				getLayoutId(), parent, false);
-		BaseViewHolder baseviewholder = new BaseViewHolder(binding);//创建一个BaseViewHolder 通过构造方法 传入 binding
-		return baseviewholder;
+		return new BaseViewHolder(binding);//创建一个BaseViewHolder 通过构造方法 传入 binding
 	}
 
 	@Override

@@ -45,14 +45,14 @@ public class MyLayoutManager extends LinearLayoutManager {
 
 
             if (getOrientation() == RecyclerView.HORIZONTAL) {
-                width = width + mMeasuredDimension[0];
+                width = width + mMeasuredDimension[CHILD_WIDTH];
                 if (i == 0) {
-                    height = mMeasuredDimension[1];
+                    height = mMeasuredDimension[CHILD_HEIGHT];
                 }
             } else {
-                height = height + mMeasuredDimension[1];
+                height = height + mMeasuredDimension[CHILD_HEIGHT];
                 if (i == 0) {
-                    width = mMeasuredDimension[0];
+                    width = mMeasuredDimension[CHILD_WIDTH];
                 }
             }
 
@@ -84,8 +84,8 @@ public class MyLayoutManager extends LinearLayoutManager {
             int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec,
                     getPaddingTop() + getPaddingBottom(), p.height);
             view.measure(widthSpec, childHeightSpec);
-            measuredDimension[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
-            measuredDimension[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
+            measuredDimension[CHILD_WIDTH] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
+            measuredDimension[CHILD_HEIGHT] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
             recycler.recycleView(view);
         }
     }

@@ -127,7 +127,7 @@ public class AllOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
                     // Only the tab the user currently sees updates the activity's summary. A
                     // hidden tab's response leaves it alone.
                     if (getUserVisibleHint() && handler != null) {
-                        Message message = activity.handler.obtainMessage();
+                        Message message = handler.obtainMessage();
                         message.obj = listMsg;
                         message.sendToTarget();
                     }

@@ -118,7 +118,7 @@ public class AlreadyPayFragment extends BaseV4Fragment<FragTotaldetailBinding> {
                     // Only the visible tab updates the activity's summary, so responses for hidden
                     // tabs do not overwrite it.
                     if (getUserVisibleHint()&&handler!=null) {
-                        Message message = activity.handler.obtainMessage();
+                        Message message = handler.obtainMessage();
                         message.obj = listMsg;
                         message.sendToTarget();
                     }

@@ -117,7 +117,7 @@ public class RefundOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> 
                     // Only the visible tab updates the activity's summary, so a response for a
                     // hidden tab does not overwrite it.
                     if (getUserVisibleHint()&&handler!=null) {
-                        Message message = activity.handler.obtainMessage();
+                        Message message = handler.obtainMessage();
                         message.obj=listMsg;
                         message.sendToTarget();
                     }

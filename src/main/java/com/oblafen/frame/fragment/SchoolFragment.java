@@ -86,7 +86,7 @@ public class SchoolFragment extends BaseV4Fragment<FragSchooledBinding> {
         ApiUtil.params.put("page_size", page_size);
         final int page = page_no;
         String api = ApiUtil.getApi();
-        RequestManager requestManager = new RequestManager() {
+        new RequestManager() {
             @Override
             public void success(String response) {
                 // The spinner is stopped first, whether or not the response parses.
@@ -124,8 +124,7 @@ public class SchoolFragment extends BaseV4Fragment<FragSchooledBinding> {
             public void subscription(Subscription subscription) {
                 addSubscription(subscription);
             }
-        };
-        requestManager.request(api);
+        }.request(api);
     }
 
     private void loadMore() {

@@ -85,7 +85,7 @@ public class SchooledFragment extends BaseV4Fragment<FragSchooledBinding> {
         ApiUtil.params.put("page_size", page_size);
         final int page = page_no;
         String api = ApiUtil.getApi();
-        RequestManager requestManager = new RequestManager() {
+        new RequestManager() {
             @Override
             public void success(String response) {
                 // Stopped before parsing, so a response that fails to parse still ends the
@@ -123,8 +123,7 @@ public class SchooledFragment extends BaseV4Fragment<FragSchooledBinding> {
             public void subscription(Subscription subscription) {
                 addSubscription(subscription);
             }
-        };
-        requestManager.request(api);
+        }.request(api);
     }
 
     private void loadMore() {

@@ -86,7 +86,7 @@ public class TotalDetailFragment extends BaseV4Fragment<FragTotaldetailBinding> 
         ApiUtil.params.put("page_size", page_size);
         final int page = page_no;
         String api = ApiUtil.getApi();
-        RequestManager requestManager = new RequestManager() {
+        new RequestManager() {
             @Override
             public void success(String response) {
                 mBindView.refresh.setRefreshing(false);
@@ -123,8 +123,7 @@ public class TotalDetailFragment extends BaseV4Fragment<FragTotaldetailBinding> 
             public void subscription(Subscription subscription) {
                 addSubscription(subscription);
             }
-        };
-        requestManager.request(api);
+        }.request(api);
     }
 
     private void loadMore() {

@@ -99,7 +99,7 @@ public class UnPayOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
         ApiUtil.params.put("status", "unpay");
         final int page = page_no;
         String api = ApiUtil.getApi();
-        RequestManager requestManager = new RequestManager() {
+        new RequestManager() {
             @Override
             public void success(String response) {
                 mBindView.refresh.setRefreshing(false);
@@ -118,7 +118,7 @@ public class UnPayOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
                     // handler exists. Otherwise the activity is not updated.
                     if (getUserVisibleHint()) {
                         if (null != handler) {
-                            Message message = activity.handler.obtainMessage();
+                            Message message = handler.obtainMessage();
                             // The message carries listMsg itself and not a copy.
                             message.obj = listMsg;
                             message.sendToTarget();
@@ -151,8 +151,7 @@ public class UnPayOrderFragment extends BaseV4Fragment<FragTotaldetailBinding> {
             public void subscription(Subscription subscription) {
                 addSubscription(subscription);
             }
-        };
-        requestManager.request(api);
+        }.request(api);
     }
 
     private void loadMore() {

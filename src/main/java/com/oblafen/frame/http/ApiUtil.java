@@ -65,11 +65,8 @@ public class ApiUtil {
     }
 
     private static String getDateNow() {
-        String date = "";
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date d = new Date();
-        date = dateFormat.format(d);
-        return date;
+        return dateFormat.format(new Date());
     }
 
     /**

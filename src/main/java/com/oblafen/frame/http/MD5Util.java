@@ -14,7 +14,6 @@ public class MD5Util {
      * (32位小写)
      */
     public static String md5 (String strObj) throws Exception {
-        String resultString = null;
         MessageDigest md = MessageDigest.getInstance(KEY_MD5);
         md.update(strObj.getBytes());
         byte b[] = md.digest();
@@ -25,7 +24,6 @@ public class MD5Util {
             if (i < 16) buf.append("0");
             buf.append(Integer.toHexString(i));
         }
-        resultString = buf.toString();
-        return  resultString.toLowerCase();
+        return buf.toString().toLowerCase();
     }
 }

@@ -114,22 +114,18 @@ public class MyOrderActivity extends BaseAppCompatActivity<ActMyorderBinding> im
                     case 0:
                         mBindView.tvOrder.setText("本轮订单总数");
                         mBindView.tvMayang.setText("本轮订单总码洋");
-                        listFragment.get(0);
                         break;
                     case 1:
                         mBindView.tvOrder.setText("本轮已结算订单总数");
                         mBindView.tvMayang.setText("本轮已结算订单总码洋");
-                        listFragment.get(1);
                         break;
                     case 2:
                         mBindView.tvOrder.setText("本轮未结算订单总数");
                         mBindView.tvMayang.setText("本轮未结算订单总码洋");
-                        listFragment.get(2);
                         break;
                     case 3:
                         mBindView.tvOrder.setText("本轮退款订单总数");
                         mBindView.tvMayang.setText("本轮退款订单总码洋");
-                        listFragment.get(3);
                         break;
                 }
             }

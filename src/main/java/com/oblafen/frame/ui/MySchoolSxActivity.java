@@ -243,30 +243,26 @@ public class MySchoolSxActivity extends BaseActivity<ActMyschoolsxBinding> imple
                 }
                 MySchoolEntity entity = GsonUtil.GsonFormat(response, MySchoolEntity.class);
                 if (entity != null) {
+                    if (entity.getStatus().equals("true")) {
 
-                    if (entity != null) {
-                        if (entity.getStatus().equals("true")) {
-
-                            // Page 1 replaces the list. Any later page is appended after the rows
-                            // already loaded.
-                            if (page == 1) {
-                                listSchool.clear();
-                            }
-
-                            for (MySchoolEntity.DataBean.SchoolListBean bean : entity.getData().getSchool_list()) {
-                                listSchool.add(bean);
-                            }
-
-                            // Passes the same list instance back, then notifies the
-                            // DelegateAdapter that wraps the adapter.
-                            adapter.setData(listSchool);
-                            delegateAdapter.notifyDataSetChanged();
-
-                        } else {
-                            toast(entity.getMessage());
+                        // Page 1 replaces the list. Any later page is appended after the rows
+                        // already loaded.
+                        if (page == 1) {
+                            listSchool.clear();
                         }
-                    }
 
+                        for (MySchoolEntity.DataBean.SchoolListBean bean : entity.getData().getSchool_list()) {
+                            listSchool.add(bean);
+                        }
+
+                        // Passes the same list instance back, then notifies the
+                        // DelegateAdapter that wraps the adapter.
+                        adapter.setData(listSchool);
+                        delegateAdapter.notifyDataSetChanged();
+
+                    } else {
+                        toast(entity.getMessage());
+                    }
                 }
             }
 

@@ -185,7 +185,7 @@ public class MyschoolstudentActivity extends BaseActivity<ActMySchoolStudentBind
         //表头标题
         ExcelUtil.initExcel(sheetName, excelFileName, title);
         // For example, this gives "<external storage>/AndroidExcel/三班订阅详情.xls".
-        String savePath = Environment.getExternalStorageDirectory() + "/AndroidExcel/" + excelFileName;
+        String savePath = Environment.getExternalStorageDirectory() + filePath + "/" + excelFileName;
         ExcelUtil.writeObjListToExcel(list, savePath, getActivity,handler,total_money);
     }
 

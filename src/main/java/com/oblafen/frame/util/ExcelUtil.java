@@ -55,25 +55,22 @@ public class ExcelUtil {
         // Rebuilds all three formats on each call. writeObjListToExcel uses arial12format without
         // calling this, so initExcel must have run earlier in the same process.
         try {
-            WritableFont arial14font = null;
-            arial14font = new WritableFont(WritableFont.ARIAL, 14, WritableFont.BOLD);
+            WritableFont arial14font = new WritableFont(WritableFont.ARIAL, 14, WritableFont.BOLD);
             arial14font.setColour(Colour.LIGHT_BLUE);//蓝色字迹
             arial14format = new WritableCellFormat(arial14font);
             arial14format.setAlignment(Alignment.CENTRE);//平行居中
             arial14format.setBorder(Border.ALL, BorderLineStyle.THIN);//黑色边框
             arial14format.setBackground(Colour.VERY_LIGHT_YELLOW);//黄色背景
 
-            WritableFont arial10font = null;
-            arial10font = new WritableFont(WritableFont.ARIAL, 10, WritableFont.BOLD);
+            WritableFont arial10font = new WritableFont(WritableFont.ARIAL, 10, WritableFont.BOLD);
             arial10format = new WritableCellFormat(arial10font);
             arial10format.setAlignment(Alignment.CENTRE);
             arial10format.setBorder(Border.ALL, BorderLineStyle.THIN);
             arial10format.setBackground(Colour.GRAY_25);
 
-            WritableFont arial12font = null;
             // Despite the name, arial12 cells use 10-point regular Arial; they style the data and
             // total rows.
-            arial12font = new WritableFont(WritableFont.ARIAL, 10);
+            WritableFont arial12font = new WritableFont(WritableFont.ARIAL, 10);
             arial12format = new WritableCellFormat(arial12font);
             arial10format.setAlignment(Alignment.CENTRE);
             arial12format.setBorder(Border.ALL, BorderLineStyle.THIN);
